@@ -1,0 +1,93 @@
+package io.dalnorio.rightcar.presentation.activities.main_cars
+
+import androidx.lifecycle.LiveData
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.dalnorio.rightcar.data.repositories.ProfileRepository
+import io.dalnorio.rightcar.data.repositories.Repository
+import io.dalnorio.rightcar.data.repositories.local.prefs.PreferencesHelper
+import io.dalnorio.rightcar.data.repositories.remote.Gateway
+import io.dalnorio.rightcar.data.repositories.remote.NetworkResult
+import io.dalnorio.rightcar.domain.entities.ProfileDataEntity
+import io.dalnorio.rightcar.domain.entities.subscription.SubscriptionsDataEntity
+import io.dalnorio.rightcar.domain.models.Message
+import io.dalnorio.rightcar.domain.models.filters.CompaniesResponse
+import io.dalnorio.rightcar.domain.models.geofence.Geofence
+import io.dalnorio.rightcar.domain.models.inner.vehicles.ObjectRentFlowType
+import io.dalnorio.rightcar.domain.models.objects.free.ObjectsFreeCoordsData
+import io.dalnorio.rightcar.domain.models.objects.my.ObjectsMyInfoData
+import io.dalnorio.rightcar.domain.models.region.Region
+import io.dalnorio.rightcar.domain.models.region.Regions
+import io.dalnorio.rightcar.utils.rx.RxUtils
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Contains all use cases which are shared between main-fragments navigation screens
+ */
+class MainSharedUseCase @Inject constructor(
+    private val mGateway: Gateway,
+    private val mRepository: Repository,
+    private val mPreferencesHelper: PreferencesHelper,
+    private val profileRepository: ProfileRepository
+) {
+
+    /**
+     * These values are read once, when the use case is constructed, so later changes to
+     * preferences are not reflected here.
+     */
+    val isPaymentsWalletEnabled = mPreferencesHelper.isPaymentsWalletEnabled()
+    val isPaymentsDeeplinkStart = mPreferencesHelper.getIsPaymentsDeeplinkStartAndClean()
+    val profile: LiveData<ProfileDataEntity> = mRepository.profile
+
+    fun loadFreeObjects(objectRentFlowType: ObjectRentFlowType): Single<NetworkResult<ObjectsFreeCoordsData>> =
+        mGateway.getObjectsFree(objectRentFlowType)
+
+    fun loadPersonalObjects(): Single<NetworkResult<ObjectsMyInfoData>> =
+        mGateway.getObjectsPersonal()
+
+    fun loadCommonGeofences(): Single<NetworkResult<Geofence>> =
+        mGateway.getGeofence()
+
+    fun loadRegions(): Single<NetworkResult<Regions>> =
+        mGateway.regions.observeOn(AndroidSchedulers.mainThread())
+
+    fun changeRegion(region: Region): Single<NetworkResult<Message?>> =
+        mGateway.changeRegion(region.id.toInt())
+            .doOnSuccess { result: NetworkResult<Message?>? ->
+                if (result != null && result.isSuccess()) {
+                    // This runs only for a non-null successful result. Model filters are cleared
+                    // first, then the profile region is updated, with a null title or code stored
+                    // as an empty string.
+                    mPreferencesHelper.clearAllModelFilters()
+                    mRepository.updateProfileRegion(
+                        region.title ?: "",
+                        region.code ?: "",
+                        region.lat,
+                        region.lon
+                    )
+                }
+            }
+            .compose(RxUtils.singleNetworkTokenValidation(mRepository))
+
+    fun getAllSubscriptionsSetupFlow(): Flow<List<SubscriptionsDataEntity>> =
+        profileRepository.allSubscriptionsSetupFlow
+
+    fun loadFilterCompanies(): Single<NetworkResult<CompaniesResponse>> =
+        mGateway.companies
+
+    fun logout() {
+        mRepository.deleteProfile()
+        mPreferencesHelper.clearToken()
+    }
+
+    /**
+     * The value is stored as the selected rent flow name in preferences.
+     */
+    fun updateSelectedMainActivity(value: String) {
+        mPreferencesHelper.selectedRentFlowName = value
+    }
+}

@@ -1,0 +1,42 @@
+package io.dalnorio.rightcar.presentation.fragments.objectInfo.multi_rent_cars.selected_rent;
+
+import dagger.internal.Factory;
+
+import io.dalnorio.rightcar.App;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new view-model factory from a fresh use-case lookup and the App instance.
+ */
+@SuppressWarnings("all")
+public final class ObjectSelectedRentViewModelFactory_Factory implements Factory<ObjectSelectedRentViewModelFactory> {
+  private final Provider<ObjectSelectedRentUseCase> mUseCaseProvider;
+
+  private final Provider<App> applicationProvider;
+
+  public ObjectSelectedRentViewModelFactory_Factory(
+      Provider<ObjectSelectedRentUseCase> mUseCaseProvider, Provider<App> applicationProvider) {
+    this.mUseCaseProvider = mUseCaseProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ObjectSelectedRentViewModelFactory get() {
+    return newInstance(mUseCaseProvider.get(), applicationProvider.get());
+  }
+
+  public static ObjectSelectedRentViewModelFactory_Factory create(
+      Provider<ObjectSelectedRentUseCase> mUseCaseProvider, Provider<App> applicationProvider) {
+    return new ObjectSelectedRentViewModelFactory_Factory(mUseCaseProvider, applicationProvider);
+  }
+
+  /**
+   * The use case comes before the application, matching the constructor; swapping them does not
+   * compile because the types differ.
+   */
+  public static ObjectSelectedRentViewModelFactory newInstance(ObjectSelectedRentUseCase mUseCase,
+      App application) {
+    return new ObjectSelectedRentViewModelFactory(mUseCase, application);
+  }
+}

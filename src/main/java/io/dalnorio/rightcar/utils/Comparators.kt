@@ -1,0 +1,24 @@
+package io.dalnorio.rightcar.utils
+
+import io.dalnorio.rightcar.domain.entities.setup.SetupFieldDetails
+import io.dalnorio.rightcar.domain.models.VehicleInfo
+import io.dalnorio.rightcar.domain.models.inner.register.getRegisterEditTextTypeEnum
+
+object Comparators {
+    /**
+     * Sorts by the declaration order of objectVehicleType. Subtracting ordinals cannot overflow
+     * because they are small and non-negative.
+     */
+    val vehicleTypeComparator = Comparator<VehicleInfo> { vehicleInfo1, vehicleInfo2 ->
+        vehicleInfo1.objectVehicleType.ordinal - vehicleInfo2.objectVehicleType.ordinal
+    }
+
+    /**
+     * Fields sort in the declaration order of the enum that getRegisterEditTextTypeEnum maps each
+     * fieldName to.
+     */
+    val registerEditTextComparator = Comparator<SetupFieldDetails> { setupFieldDetails1, setupFieldDetails2 ->
+        getRegisterEditTextTypeEnum(setupFieldDetails1.fieldName).ordinal -
+                getRegisterEditTextTypeEnum(setupFieldDetails2.fieldName).ordinal
+    }
+}

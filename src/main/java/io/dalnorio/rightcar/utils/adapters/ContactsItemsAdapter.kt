@@ -1,0 +1,90 @@
+package io.dalnorio.rightcar.utils.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import io.dalnorio.rightcar.R
+import io.dalnorio.rightcar.databinding.ItemContactsIconBinding
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsInnerModel
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSocialFacebook
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSocialInstagram
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSocialTwitter
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSocialVk
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSocialYouTube
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportAddress
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportEmail
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportFacebook
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportPhone
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportTelegram
+import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportWhatsApp
+import io.dalnorio.rightcar.utils.glide.GlideUtils
+
+/**
+ * Shows one icon per contact entry. Each click passes that entry to the listener.
+ */
+class ContactsItemsAdapter(private val listener: (ContactsInnerModel) -> Unit) :
+    RecyclerView.Adapter<ContactsItemsAdapter.ContactsItemHolder>() {
+    private var itemsList: List<ContactsInnerModel> = listOf()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsItemHolder {
+        val itemBinding =
+                ItemContactsIconBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ContactsItemHolder(itemBinding)
+    }
+
+    override fun onBindViewHolder(holder: ContactsItemHolder, position: Int) {
+        holder.bind(itemsList[position], listener)
+    }
+
+    override fun getItemCount(): Int = itemsList.size
+
+    fun updateData(data: List<ContactsInnerModel>) {
+        val diffRes = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int = itemsList.size
+            override fun getNewListSize(): Int = data.size
+            // Both checks use equals, so an entry whose fields change is dispatched as a remove
+            // and an insert.
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                itemsList[oldItemPosition] == data[newItemPosition]
+
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                itemsList[oldItemPosition] == data[newItemPosition]
+        })
+        // Assigned after calculateDiff so the callback compares the old list with data. Assigned
+        // before dispatch so rebinds see the new entries.
+        itemsList = ArrayList(data)
+        diffRes.dispatchUpdatesTo(this)
+    }
+
+    inner class ContactsItemHolder(private val binding: ItemContactsIconBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(contactsItem: ContactsInnerModel, listener: (ContactsInnerModel) -> Unit) {
+            // This is a when expression with no else branch, so it must cover every
+            // ContactsInnerModel subtype. Adding a subtype fails to compile until it gets an icon
+            // here. The support and social Facebook entries are separate types with different
+            // icons.
+            val drawableRes = when (contactsItem) {
+                is ContactsSupportAddress -> R.drawable.ic_contacts_address
+                is ContactsSupportEmail -> R.drawable.ic_email
+                is ContactsSupportPhone -> R.drawable.ic_phone
+                is ContactsSupportWhatsApp -> R.drawable.ic_whatsapp
+                is ContactsSupportTelegram -> R.drawable.ic_telegram
+                is ContactsSupportFacebook -> R.drawable.ic_facebook_support
+
+                is ContactsSocialFacebook -> R.drawable.ic_facebook_social
+                is ContactsSocialVk -> R.drawable.ic_vk_social
+                is ContactsSocialYouTube -> R.drawable.ic_youtube_social
+                is ContactsSocialTwitter -> R.drawable.ic_twitter_social
+                is ContactsSocialInstagram -> R.drawable.ic_instagram_social
+            }
+
+            GlideUtils.setDrawableResToImageView(binding.image, drawableRes)
+            // The click listener is reset on every bind so a recycled row reports its current
+            // entry.
+            binding.root.setOnClickListener { listener.invoke(contactsItem) }
+        }
+    }
+}
