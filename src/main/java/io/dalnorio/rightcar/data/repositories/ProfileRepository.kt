@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ProfileRepository {
 
-    suspend fun getSetupV2(): NetworkResultNew<SetupResponseV2>
+    suspend fun fetchSetup(): NetworkResultNew<SetupResponseV2>
 
     suspend fun getProfile(): NetworkResultNew<ProfileData>
 
-    suspend fun getProfileBonusData(): NetworkResultNew<ProfileBonusData>
+    suspend fun fetchProfileBonusData(): NetworkResultNew<ProfileBonusData>
 
-    suspend fun getProfileSubscriptionsActive(): NetworkResultNew<SubscriptionsListData>
+    suspend fun getActiveSubscriptions(): NetworkResultNew<SubscriptionsListData>
 
     suspend fun getProfileSubscriptionsForBuy(): NetworkResultNew<SubscriptionsListData>
 
@@ -42,7 +42,9 @@ interface ProfileRepository {
 
     suspend fun sendPromoCode(promoCode: String): NetworkResultNew<Message>
 
-    suspend fun getSelectedMainActivity(): String?
+    suspend fun loadMainRoute(): String?
+
+    suspend fun isAuthorized(): Boolean
 
     suspend fun clearProfileLocalDataWithToken()
 

@@ -41,7 +41,7 @@ class ProfileRepositoryImpl @Inject constructor(
 
     private val subscriptionDao = appRoomDatabase.subscriptionDao()
 
-    override suspend fun getProfileBonusData(): NetworkResultNew<ProfileBonusData> {
+    override suspend fun fetchProfileBonusData(): NetworkResultNew<ProfileBonusData> {
         return gateway.getProfileBonusData()
     }
 
@@ -53,7 +53,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * Persists setup only on success and clears the token on token invalidation; the result is
      * returned unchanged in every case.
      */
-    override suspend fun getSetupV2(): NetworkResultNew<SetupResponseV2> {
+    override suspend fun fetchSetup(): NetworkResultNew<SetupResponseV2> {
         val setupResult = gateway.getSetupV2()
 
         if (setupResult.isSuccess()) {
@@ -94,7 +94,7 @@ class ProfileRepositoryImpl @Inject constructor(
         // nested objects.
         val profileData = gateway.getProfile(
             token = accessToken,
-            expand = FormatStringUtils.joinToString(",", listOf("tariff", "region", "bonus", "vehicles"))
+            query = FormatStringUtils.joinToString(",", listOf("tariff", "region", "bonus", "vehicles"))
         )
 
         if (profileData.isSuccess()) {
@@ -116,7 +116,7 @@ class ProfileRepositoryImpl @Inject constructor(
         return profileData
     }
 
-    override suspend fun getProfileSubscriptionsActive(): NetworkResultNew<SubscriptionsListData> {
+    override suspend fun getActiveSubscriptions(): NetworkResultNew<SubscriptionsListData> {
         val activeSubscriptionNr = gateway.getProfileSubscriptionsActive()
         if (activeSubscriptionNr.isSuccess()) {
             val dataModel = activeSubscriptionNr.data
@@ -168,8 +168,12 @@ class ProfileRepositoryImpl @Inject constructor(
         preferencesHelper.setThisTheFirstOpenApp(value)
     }
 
-    override suspend fun getSelectedMainActivity(): String? {
+    override suspend fun loadMainRoute(): String? {
         return preferencesHelper.getSelectedRentFlowName()
+    }
+
+    override suspend fun isAuthorized(): Boolean {
+        return preferencesHelper.isAuth()
     }
 
     override suspend fun clearProfileLocalDataWithToken() {

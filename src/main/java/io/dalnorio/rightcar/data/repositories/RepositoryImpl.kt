@@ -13,6 +13,8 @@ import io.dalnorio.rightcar.domain.entities.setup.SetupRentalFeedback
 import io.dalnorio.rightcar.domain.entities.setup.SetupRentalRate
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Singleton, so the DAO references and preferences helper below are shared by every caller for the
@@ -49,7 +51,7 @@ class RepositoryImpl @Inject constructor(
         profileDAO.updateProfileRegion(regionTitle, regionCode, regionLat, regionLon)
     }
 
-    override fun getProfile(): LiveData<ProfileDataEntity?> {
+    override fun getProfile(): LiveData<ProfileDataEntity> {
         return profileDAO.getProfile()
     }
 
@@ -58,7 +60,7 @@ class RepositoryImpl @Inject constructor(
     }
 
     override suspend fun isProfileHasCard(): Boolean {
-        return profileDAO.isProfileHasCard()
+        return profileDAO.isProfileHasCard() ?: false
     }
 
     override fun deleteProfile() {
@@ -72,6 +74,11 @@ class RepositoryImpl @Inject constructor(
     override fun logout() {
         preferencesHelper.clearToken()
         deleteProfile()
+    }
+
+    override suspend fun clearAuth(): Boolean = withContext(Dispatchers.IO) {
+        logout()
+        !preferencesHelper.isAuth()
     }
 
     override fun insertNewSetup(setupDataEntity: SetupDataEntity) {
@@ -90,7 +97,7 @@ class RepositoryImpl @Inject constructor(
      * Returns the DAO's LiveData as is, which may itself be null.
      */
     override suspend fun getSetupRegistrationLiveData(): LiveData<SetupRegistration?>? {
-        return setupDao.getSetupRegistrationLiveData()
+        return setupDao.setupRegistrationLiveData
     }
 
     override suspend fun getSetupRentalFeedback(): SetupRentalFeedback? {

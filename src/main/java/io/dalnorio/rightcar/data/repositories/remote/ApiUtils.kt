@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
 
-val baseUrl = "https://api.example/"
-val fullUrlV1 = "${baseUrl}api/v1/"
+fun getBaseUrl() = "https://api.example/"
+fun getFullUrlV1() = "${getBaseUrl()}api/v1/"
 
 fun getFullDocumentPath(
     context: Context, mDocumentPath: String
@@ -31,7 +31,7 @@ fun getFullDocumentPath(
     // Only the protocol and host of the versioned URL are used; its path and any port are dropped.
     // The document path is appended straight to the host, so it needs its own leading slash, e.g.
     // host "api.example" plus "/docs/a.pdf".
-    val url = URL(fullUrlV1)
+    val url = URL(getFullUrlV1())
     return context.getString(
         R.string.uri_pattern,
         url.protocol,
@@ -45,7 +45,7 @@ fun getFullImagePath(context: Context, mImagePath: String?): String? {
 
     // Same rule as document paths: protocol and host only, with the image path appended to the
     // host.
-    val url = URL(fullUrlV1)
+    val url = URL(getFullUrlV1())
     return context.getString(
         R.string.uri_pattern,
         url.protocol,
@@ -68,7 +68,7 @@ suspend fun <T : Message> safeApiCallOld(
                     // A failed body becomes a failure; its own exception is preferred, otherwise
                     // one is built from its message.
                     failureFromThrowableOld(
-                        data.responseFailException
+                        data.getResponseFailException()
                             ?: ResponseFailException(data.message),
                         reasons = if (isReasonsPut) data.reasons else null,
                         data = if (isDataPut) data else null,
@@ -104,7 +104,7 @@ suspend fun <T : MessageNew> safeApiCall(
                 if (data.success != false) NetworkResultNew(data)
                 else {
                     failureFromThrowableAnother(
-                        data.responseFailException
+                        data.getResponseFailException()
                             ?: ResponseFailException(data.message),
                         data = if (isDataPut) data else null,
                     )
@@ -186,7 +186,7 @@ fun <T> failureFromThrowable(
             }
             is IOException -> {
                 NetworkResultNew(data, Failure(
-                    isIO = true,
+                    isNetworkError = true,
                     throwable = throwable,
                     reasons = reasons
                 ))
@@ -197,7 +197,7 @@ fun <T> failureFromThrowable(
                 if (throwable.code() == 500) {
                     CrashlyticsUtils.sendThrowableNonFatal("errorResponse 500 when $throwable")
                     NetworkResultNew(data, Failure(
-                        isApi = true,
+                        isServerError = true,
                         throwable = throwable
                     ))
                 } else {
@@ -212,12 +212,12 @@ fun <T> failureFromThrowable(
                         ))
                     } else {
                         NetworkResultNew(data, Failure(
-                            isIO = false,
+                            isNetworkError = false,
                             errorCode = errorResponse.code,
-                            status = errorResponse.status,
+                            errorStatus = errorResponse.status,
                             errorBody = throwable.response()?.errorBody(),
                             errorMessage = errorResponse.message,
-                            errorType = errorResponse.name,
+                            errorName = errorResponse.name,
                             throwable = throwable,
                             reasons = reasons
                         ))
@@ -226,8 +226,8 @@ fun <T> failureFromThrowable(
             }
             is SocketTimeoutException -> {
                 NetworkResultNew(data, Failure(
-                    isIO = false,
-                    isTimeOut = true,
+                    isNetworkError = false,
+                    isSocketTimeoutException = true,
                     throwable = throwable,
                     reasons = reasons
                 ))
@@ -237,9 +237,9 @@ fun <T> failureFromThrowable(
                 // strings rather than left unset.
                 CrashlyticsUtils.sendThrowableNonFatal(throwable)
                 NetworkResultNew(data, Failure(
-                    isJson = true,
+                    isJsonSyntaxException = true,
                     errorMessage = "",
-                    errorType = "",
+                    errorName = "",
                     throwable = throwable,
                     reasons = reasons
                 ))

@@ -120,11 +120,11 @@ interface Gateway {
      * Every setting value is a String, so callers convert numbers and flags before putting them in
      * the map.
      */
-    fun changeSettings(mapSettings: MutableMap<String, String>): Single<NetworkResult<Message>>
+    fun changeSettings(mapSettings: Map<String, String>): Single<NetworkResult<Message>>
     fun sendDocumentsNew(
-        fields: MutableMap<String, String>,
-        imagesWithPath: MutableMap<String, String>,
-        vehicleType: String,
+        fields: Map<String, String>?,
+        imagesWithPath: Map<String, String>?,
+        vehicleType: String?,
         isDocumentsRequired: Boolean
     ): Single<NetworkResult<RegResultMessage>>
 
@@ -144,9 +144,9 @@ interface Gateway {
     fun makeBadRateCarFilesPath(
         carId: Long,
         rate: Int,
-        comments: List<String>,
-        files: MutableMap<String, String>,
-        mainComment: String
+        comments: List<String>?,
+        files: Map<String, String>?,
+        mainComment: String?
     ): Single<NetworkResult<AcceptanceStatement>>
 
     /**
@@ -159,8 +159,8 @@ interface Gateway {
      */
     fun sendObjectRentStopPhotosPath(
         objectId: Long,
-        pathsOfPhotos: MutableMap<String, String>,
-        texts: MutableMap<String, String>
+        pathsOfPhotos: Map<String, String>?,
+        texts: Map<String, String>?
     ): Single<NetworkResult<Message>>
 
     fun sendObjectCommand(objectId: Long, command: String): Single<NetworkResult<Message>>
@@ -175,11 +175,11 @@ interface Gateway {
     suspend fun reserveObjectsWithConfirmC(
         objectId: String,
         tariffId: Int,
-        rentType: String,
+        rentType: String?,
         confirm: Int,
         insuranceId: String? = null,
-        lat: String,
-        lon: String
+        lat: String?,
+        lon: String?
     ): NetworkResultNew<CarReserveContract>
 
     /**

@@ -92,7 +92,7 @@ class GatewayImpl @Inject constructor(
      * "tariff,region,bonus,vehicles". Side effects run on the computation scheduler after the
      * result is built.
      */
-    override fun getProfile(token: String?): Single<NetworkResult<ProfileData>> =
+    override fun getProfile(token: String): Single<NetworkResult<ProfileData>> =
         mApi.getProfile(FormatStringUtils.joinToString(",", listOf("tariff", "region", "bonus", "vehicles")), token)
             .compose(applySchedulers())
             .flatMap { it.getResultWithReasons() }
@@ -137,15 +137,15 @@ class GatewayImpl @Inject constructor(
      * Device origin is the literal "3", not DEVICE_TYPE.
      */
     override fun getSetupVehicleRegistration(vehicleType: String): Single<NetworkResult<RegisterSetupV2>>
-            = mApi.getSetupVehicleRegistration(vehicleType, deviceOrigin = "3")
+            = mApi.getSetupVehicleRegistration(vehicleType, deviceType = "3")
             .compose(applySchedulers())
             .flatMap { it.getResultWithReasons() }
             .onErrorReturn { NetworkResult<RegisterSetupV2>(exception = it) }
             .observeOn(Schedulers.computation())
 
 
-    override fun getSetupRegistrationRequired(vehicleType: String?): Single<NetworkResult<RegisterSetupV2>> =
-            mApi.getSetupVehicleRegistrationRequired(vehicleType, deviceOrigin = "3")
+    override fun getSetupRegistrationRequired(vehicleType: String): Single<NetworkResult<RegisterSetupV2>> =
+            mApi.getSetupVehicleRegistrationRequired(vehicleType, deviceType = "3")
             .compose(applySchedulers())
             .flatMap { it.getResultWithReasons() }
             .onErrorReturn { NetworkResult<RegisterSetupV2>(exception = it) }
@@ -229,7 +229,7 @@ class GatewayImpl @Inject constructor(
                     .onErrorReturn { NetworkResult<Message>(exception = it) }
 
     override fun makeExcellentRateCar(carId: Long, rate: Int): Single<NetworkResult<AcceptanceStatement>> =
-            mApi.makeExcellentRateCar(carId, rate)
+            mApi.makeExcellentRateCar(carId, rate.toLong())
                     .compose(applySchedulers())
                     .flatMap { it.getResultWithReasons() }
                     .onErrorReturn { NetworkResult<AcceptanceStatement>(exception = it) }
@@ -258,7 +258,7 @@ class GatewayImpl @Inject constructor(
     }
 
     override fun cancelCarRent(carId: Long, confirm: Int): Single<NetworkResult<RentSummary>> =
-            mApi.cancelCarRent(carId, carId, confirm)
+            mApi.cancelCarRent(carId, carId, confirm.toLong())
                     .compose(applySchedulers())
                     .flatMap { it.getResultWithReasons() }
                     .onErrorReturn { NetworkResult<RentSummary>(exception = it) }
@@ -366,7 +366,7 @@ class GatewayImpl @Inject constructor(
     override fun sendDocumentsNew(fields: Map<String, String>?, imagesWithPath: Map<String, String>?,
                                   vehicleType: String?, isDocumentsRequired: Boolean): Single<NetworkResult<RegResultMessage>>
     {
-        val parts: MutableMap<String, RequestBody> = mutableMapOf()
+        val parts: MutableMap<String?, RequestBody?> = mutableMapOf()
         fields?.forEach { parts.put(it.key, RetrofitUtils.createPartFromString(it.value)) }
 
         val photos: MutableList<MultipartBody.Part> = mutableListOf()
@@ -559,13 +559,12 @@ class GatewayImpl @Inject constructor(
         // response as data; a failure holds the first error pair, or falls back to message and
         // status.
         if (isSuccess) return NetworkResult(this)
-        return with(NetworkResult<T>(data = null)) {
-            if (!errorMessages.isNullOrEmpty() && !errorCodes.isNullOrEmpty()) {
-                exception = ResponseFailException(errorMessages!![0], errorCodes!![0]!!)
-            } else {
-                exception = ResponseFailException(message, status)
-            }
-            if (isDataPut) data = this@getFlowResultWithReasons
+        val exception = if (!errorMessages.isNullOrEmpty() && !errorCodes.isNullOrEmpty()) {
+            ResponseFailException(errorMessages!![0], errorCodes!![0]!!)
+        } else {
+            ResponseFailException(message, status)
+        }
+        return with(NetworkResult<T>(data = if (isDataPut) this else null, exception = exception)) {
 
             if (this@getFlowResultWithReasons.reasons != null && isReasonsPut) this.reasons = this@getFlowResultWithReasons.reasons
             this
@@ -581,18 +580,17 @@ class GatewayImpl @Inject constructor(
      */
     private fun <T : Message> T.getResultWithReasons(isReasonsPut: Boolean = false, isDataPut: Boolean = false): Single<NetworkResult<T>> {
         if (isSuccess) return Single.just(NetworkResult(this))
-        return with(NetworkResult<T>(data = null)) {
-            // The first server error message and code are used only when both lists are non-empty.
-            // If either list is missing or empty, the top-level message and status are used
-            // instead.
-            if (!errorMessages.isNullOrEmpty() && !errorCodes.isNullOrEmpty()) {
-                exception = ResponseFailException(errorMessages!![0], errorCodes!![0]!!)
-            } else {
-                exception = ResponseFailException(message, status)
-            }
-            // With isDataPut, a failed result still carries the raw response as data. A non-null
-            // data therefore does not by itself mean success.
-            if (isDataPut) data = this@getResultWithReasons
+        // The first server error message and code are used only when both lists are non-empty.
+        // If either list is missing or empty, the top-level message and status are used
+        // instead.
+        val exception = if (!errorMessages.isNullOrEmpty() && !errorCodes.isNullOrEmpty()) {
+            ResponseFailException(errorMessages!![0], errorCodes!![0]!!)
+        } else {
+            ResponseFailException(message, status)
+        }
+        // With isDataPut, a failed result still carries the raw response as data. A non-null
+        // data therefore does not by itself mean success.
+        return with(NetworkResult<T>(data = if (isDataPut) this else null, exception = exception)) {
 
             // Reasons are copied only when the caller asks for them and the response has them.
             // Otherwise the result keeps whatever reasons NetworkResult starts with.

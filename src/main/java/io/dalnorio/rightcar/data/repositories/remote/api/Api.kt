@@ -127,11 +127,11 @@ interface Api {
     suspend fun reserveObjectsWithConfirmC(@Query("id") carIdOld: String,
                                            @Field("object_id") objectId: String,
                                            @Field("tariff_id") tariffId: Int,
-                                           @Field("rent_type") rentType: String,
+                                           @Field("rent_type") rentType: String?,
                                            @Field("sign") confirm: Long,
-                                           @Field("insurance_id") insuranceId: String,
-                                           @Field("lat") lat: String,
-                                           @Field("lon") lon: String
+                                           @Field("insurance_id") insuranceId: String?,
+                                           @Field("lat") lat: String?,
+                                           @Field("lon") lon: String?
     ): CarReserveContract
 
     /**
@@ -253,7 +253,7 @@ interface Api {
      */
     @Multipart
     @POST("api/v2/documents-required")
-    fun sendDocumentsRequired(@Query("type") vehicleType: String,
+    fun sendDocumentsRequired(@Query("type") vehicleType: String?,
                               @PartMap fields: Map<String?, RequestBody?>?,
                               @Part passport: List<MultipartBody.Part?>?): Single<RegResultMessage>
 

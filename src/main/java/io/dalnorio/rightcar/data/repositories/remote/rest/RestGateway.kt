@@ -24,17 +24,16 @@ import io.dalnorio.rightcar.domain.profile.ProfileData
 interface RestGateway {
 
     /**
-     * Only this call takes a token and query as arguments. With ProfileData? as the type, a null
-     * profile is allowed, and isSuccess is then false.
+     * Only this call takes a token and query as arguments.
      */
     suspend fun getProfile(
         token: String,
         query: String
-    ): NetworkResultNew<ProfileData?>
+    ): NetworkResultNew<ProfileData>
 
     suspend fun getSetupV2(): NetworkResultNew<SetupResponseV2>
 
-    suspend fun sendPromoCode(promoCode: String): NetworkResultNew<Message?>
+    suspend fun sendPromoCode(promoCode: String): NetworkResultNew<Message>
 
     /**
      * Paged lists take a page number and a limit per page.

@@ -19,3 +19,8 @@ fun String?.getRegisterEditTextTypeEnum(): RegisterEditTextTypeEnum {
  * Yields null, not false, for a null receiver.
  */
 fun String?.isRegisterRegionField(): Boolean? = this?.contains("[region]", true)
+
+/**
+ * A row of the registration list: title, input, photo or region.
+ */
+sealed class RegisterInnerData(open var title: String?, open var fieldName: String?)

@@ -1,0 +1,31 @@
+package io.dalnorio.rightcar.di.modules;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.dalnorio.rightcar.presentation.fragments.bottom_dialogs.support.SupportBottomSheetFragment;
+
+/**
+ * Registers SupportBottomSheetFragment's injector factory in the map of the activity that installs
+ * MainFlatActivityModule, keyed by the dialog class.
+ */
+@dagger.Module(subcomponents = MainFlatActivityModule_BindSupportBottomSheetFragment.SupportBottomSheetFragmentSubcomponent.class)
+public abstract class MainFlatActivityModule_BindSupportBottomSheetFragment {
+    private MainFlatActivityModule_BindSupportBottomSheetFragment() {}
+
+    @Binds
+    @ClassKey(SupportBottomSheetFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SupportBottomSheetFragmentSubcomponent.Factory factory);
+
+    @Subcomponent
+    public interface SupportBottomSheetFragmentSubcomponent extends AndroidInjector<SupportBottomSheetFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<SupportBottomSheetFragment> {
+        }
+    }
+}

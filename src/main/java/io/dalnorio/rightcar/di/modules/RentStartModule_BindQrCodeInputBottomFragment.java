@@ -1,0 +1,31 @@
+package io.dalnorio.rightcar.di.modules;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import io.dalnorio.rightcar.presentation.fragments.bottom_dialogs.qr_input.QrCodeInputBottomFragment;
+
+/**
+ * Registers QrCodeInputBottomFragment's injector factory in the map of the activity that installs
+ * RentStartModule, keyed by the dialog class.
+ */
+@dagger.Module(subcomponents = RentStartModule_BindQrCodeInputBottomFragment.QrCodeInputBottomFragmentSubcomponent.class)
+public abstract class RentStartModule_BindQrCodeInputBottomFragment {
+    private RentStartModule_BindQrCodeInputBottomFragment() {}
+
+    @Binds
+    @ClassKey(QrCodeInputBottomFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(QrCodeInputBottomFragmentSubcomponent.Factory factory);
+
+    @Subcomponent
+    public interface QrCodeInputBottomFragmentSubcomponent extends AndroidInjector<QrCodeInputBottomFragment> {
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<QrCodeInputBottomFragment> {
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package io.dalnorio.rightcar.domain.models.inner.register
+
+data class RegisterTitleItem(override var title: String?) : RegisterInnerData(title, null)

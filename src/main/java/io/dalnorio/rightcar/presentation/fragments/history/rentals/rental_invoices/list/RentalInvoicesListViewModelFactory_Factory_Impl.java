@@ -1,0 +1,28 @@
+package io.dalnorio.rightcar.presentation.fragments.history.rentals.rental_invoices.list;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class RentalInvoicesListViewModelFactory_Factory_Impl implements RentalInvoicesListViewModelFactory.Factory {
+  private final RentalInvoicesListViewModelFactory_Factory delegateFactory;
+
+  RentalInvoicesListViewModelFactory_Factory_Impl(RentalInvoicesListViewModelFactory_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public RentalInvoicesListViewModelFactory create(long rentalId) {
+    return delegateFactory.get(rentalId);
+  }
+
+  // InstanceFactory wraps one adapter, so every request for the interface gets the same object.
+  public static Provider<RentalInvoicesListViewModelFactory.Factory> create(
+      RentalInvoicesListViewModelFactory_Factory delegateFactory) {
+    return InstanceFactory.create(new RentalInvoicesListViewModelFactory_Factory_Impl(delegateFactory));
+  }
+}
