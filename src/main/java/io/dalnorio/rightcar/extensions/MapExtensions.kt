@@ -26,9 +26,9 @@ fun compareTwoGeofencesList(
 
 
     // отбираем только одинаковые по типу
-    val sortedCurrentList = currentGeofencesList?.filter { it.isItObjectGeofence() == isItObjectGeofences }
+    val sortedCurrentList = currentGeofencesList?.filter { it.isItObjectGeofence == isItObjectGeofences }
     // Items of the other kind are never returned, even if they differ between the lists.
-    val sortedNewList = newGeofencesList?.filter { it.isItObjectGeofence() == isItObjectGeofences }
+    val sortedNewList = newGeofencesList?.filter { it.isItObjectGeofence == isItObjectGeofences }
 
 
     if (!sortedCurrentList.isNullOrEmpty()) {

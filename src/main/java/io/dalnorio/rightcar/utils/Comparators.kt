@@ -10,7 +10,7 @@ object Comparators {
      * because they are small and non-negative.
      */
     val vehicleTypeComparator = Comparator<VehicleInfo> { vehicleInfo1, vehicleInfo2 ->
-        vehicleInfo1.objectVehicleType.ordinal - vehicleInfo2.objectVehicleType.ordinal
+        vehicleInfo1.getObjectVehicleType().ordinal - vehicleInfo2.getObjectVehicleType().ordinal
     }
 
     /**
@@ -18,7 +18,7 @@ object Comparators {
      * fieldName to.
      */
     val registerEditTextComparator = Comparator<SetupFieldDetails> { setupFieldDetails1, setupFieldDetails2 ->
-        getRegisterEditTextTypeEnum(setupFieldDetails1.fieldName).ordinal -
-                getRegisterEditTextTypeEnum(setupFieldDetails2.fieldName).ordinal
+        setupFieldDetails1.fieldName.getRegisterEditTextTypeEnum().ordinal -
+                setupFieldDetails2.fieldName.getRegisterEditTextTypeEnum().ordinal
     }
 }

@@ -62,7 +62,7 @@ object ContactsUtils {
             } catch (e: Throwable) {
                 CrashlyticsUtils.sendThrowableNonFatal(e)
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    NetworkResult(InnerAppException(context.getString(R.string.application_not_found))),
+                    NetworkResult<Any>(InnerAppException(context.getString(R.string.application_not_found))),
                     view, activity
                 )
             }
@@ -95,7 +95,7 @@ object ContactsUtils {
         officesMap?.let { it ->
             it.forEach {
                 if (it.isMainOffice && it.shape != null) {
-                    it.centerCoordsOfMainOffice?.let { coords ->
+                    it.getCenterCoordsOfMainOffice()?.let { coords ->
                         lat = coords.first
                         lon = coords.second
                     }
@@ -138,7 +138,7 @@ object ContactsUtils {
         try {
             // The resolved path goes to the reader both as an extra and as intent data. Only
             // MalformedURLException is caught; other exceptions propagate.
-            val documentPath = context.getFullDocumentPath(file.filenameValue)
+            val documentPath = getFullDocumentPath(context, file.filenameValue)
             ReaderActivity.getReaderActivityIntentPdfWebView(context, documentPath, title)
                 .also { it.data = Uri.parse(documentPath) }
                 .also { context.startActivity(it) }

@@ -75,7 +75,7 @@ class ProfileRepositoryImpl @Inject constructor(
             // emit a row.
             appRoomDatabase.subscriptionDao().insertSingleSubscriptionsSetup(
                 SubscriptionsDataEntity(
-                    isSubscriptionsEnabled = subscriptionSetup?.isSubscriptionsEnabled ?: false,
+                    subscriptionsInServiceEnabled = subscriptionSetup?.isSubscriptionsEnabled ?: false,
                     subscriptionsCommonText = subscriptionSetup?.subscriptionsCommonText ?: ""
                 )
             )
@@ -186,7 +186,7 @@ class ProfileRepositoryImpl @Inject constructor(
         preferencesHelper.updateIsPaymentsDeeplinkStart(isDeepLinkPayments)
     }
 
-    private fun handleSelectedMainActivity(vehicles: List<VehicleInfo>) {
+    private fun handleSelectedMainActivity(vehicles: List<VehicleInfo>?) {
         val currentSelectedMainActivity = preferencesHelper.getSelectedRentFlowName()
         val handledSelectedMainActivity = VehicleTypesUtils.getHandledSelectedMainActivityForPrefs(
             vehicles,

@@ -6,6 +6,7 @@ import io.dalnorio.rightcar.data.repositories.local.prefs.PreferencesHelper
 import io.dalnorio.rightcar.data.repositories.remote.Gateway
 import io.dalnorio.rightcar.data.repositories.remote.rest.NetworkResultNew
 import io.dalnorio.rightcar.data.repositories.remote.rest.RestGateway
+import io.dalnorio.rightcar.domain.entities.rental.RentalTrackDataEntity
 import io.dalnorio.rightcar.domain.models.InsuranceInfo
 import io.dalnorio.rightcar.domain.models.Message
 import io.dalnorio.rightcar.domain.models.history.fines.FineItemData
@@ -51,8 +52,23 @@ class RentalRepositoryImpl @Inject constructor(
         return restGateway.getRentalArchiveInsurance(id)
     }
 
+    /**
+     * A finished rental's route does not change, so a track stored for the rental is returned
+     * without a request, and a loaded one is stored with its save time (UTC milliseconds).
+     */
     override suspend fun getRentalTrackInfo(id: Long): NetworkResultNew<RentalTrackResponse> {
-        return restGateway.getRentalTrackInfo(id)
+        val rentalTrackDao = appRoomDatabase.rentalTrackDao()
+        val stored = rentalTrackDao.getRentalTrackByRentalIdSync(id.toString())
+        if (stored != null) return NetworkResultNew(RentalTrackResponse(stored.tracks))
+        return restGateway.getRentalTrackInfo(id).also {
+            if (it.isSuccess) rentalTrackDao.insertSingleRentalTrack(
+                RentalTrackDataEntity(
+                    rentalId = id.toString(),
+                    timeForSaveUtc = System.currentTimeMillis().toString(),
+                    tracks = it.data?.tracks
+                )
+            )
+        }
     }
 
     override suspend fun getInvoiceView(invoiceId: Long): NetworkResultNew<RentalInvoiceData> {

@@ -88,11 +88,11 @@ class NetworkModule {
                 )
                 .header(
                     context.getString(R.string.header_with_device_model_info_for_request_name),
-                    DeviceInfoUtils.getDeviceInfoModel()
+                    DeviceInfoUtils.deviceInfoModel
                 )
                 .header(
                     context.getString(R.string.header_with_device_model_os_for_request_name),
-                    DeviceInfoUtils.getDeviceInfoOSVersion()
+                    DeviceInfoUtils.deviceInfoOSVersion
                 )
 
             // An auth header set by the caller is kept. Otherwise the stored token is added only

@@ -18,10 +18,10 @@ class InstructionsAdapter : RecyclerView.Adapter<InstructionsAdapter.AgreementsI
     inner class AgreementsItemHolder(private val binding: InstructionScooterItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(info: InstructionInfo) {
-            binding.instructionText.text = info.description
-            // When info.drawableRes cannot be shown, the default instruction picture is passed as
+            binding.instructionText.text = info.data
+            // When info.imageRes cannot be shown, the default instruction picture is passed as
             // the fallback.
-            GlideUtils.setDrawableResToImageView(binding.instructionPicture, info.drawableRes, R.drawable.rent_instructions_default_pic)
+            GlideUtils.setDrawableResToImageView(binding.instructionPicture, info.imageRes, R.drawable.rent_instructions_default_pic)
         }
     }
 

@@ -40,9 +40,9 @@ fun bindStationInfoObjectImage(
         return
     }
     GlideUtils.loadInnerServerImageWithDefaultDrawable(
-        imageView = imageView,
-        path = imageLink,
-        drawable = R.drawable.ic_img_broken
+        view = imageView,
+        url = imageLink,
+        defaultDrawable = R.drawable.ic_img_broken
     )
 }
 
@@ -53,7 +53,7 @@ fun bindStationInfoObjectBatteryImage(
 ) {
     // Null data leaves the current image as it is.
     objectsFreeCoords ?: return
-    val image = when (objectsFreeCoords.getBatteryState()) {
+    val image = when (objectsFreeCoords.batteryState) {
         ObjectBatteryLevel.Middle -> {
             R.drawable.ic_battery_icon_yellow
         }
@@ -65,8 +65,8 @@ fun bindStationInfoObjectBatteryImage(
         }
     }
     GlideUtils.setDrawableResToImageView(
-        imageView = imageView,
-        drawable = image
+        view = imageView,
+        drawableRes = image
     )
 }
 

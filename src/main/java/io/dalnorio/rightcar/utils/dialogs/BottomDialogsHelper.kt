@@ -171,10 +171,10 @@ object BottomDialogsHelper {
         // to the next branch instead of ending in an empty dialog.
         if (result.failure?.reasons != null) {
             openBottomDialogForReasons(result.failure?.reasons, activity, onClickListener, onDialogDismissListener)
-        } else if (!result.failure?.errorMessageText.isNullOrBlank()) {
+        } else if (!result.failure?.getErrorMessageText().isNullOrBlank()) {
             // failure is non-null here, because the previous check found a non-blank
             // errorMessageText on it.
-            openBottomDialogForReasonMessage(result.failure!!.errorMessageText, activity, onDialogDismissListener)
+            openBottomDialogForReasonMessage(result.failure!!.getErrorMessageText(), activity, onDialogDismissListener)
         } else if (result.failure?.isNetworkError == true) {
             // The network case always shows the fixed internet connection string, not text derived
             // from the throwable.

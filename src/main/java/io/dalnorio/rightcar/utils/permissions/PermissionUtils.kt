@@ -52,6 +52,14 @@ fun AppCompatActivity.registerPermission(
     )
 }
 
+@JvmName("registerPermissionOf")
+fun registerPermission(fragment: Fragment, onPermissionResult: (PermissionState) -> Unit) =
+    fragment.registerPermission(onPermissionResult)
+
+@JvmName("registerPermissionOf")
+fun registerPermission(activity: AppCompatActivity, onPermissionResult: (PermissionState) -> Unit) =
+    activity.registerPermission(onPermissionResult)
+
 fun Permission.launchSinglePermission(permission: String) {
     launch(arrayOf(permission))
 }
@@ -59,6 +67,14 @@ fun Permission.launchSinglePermission(permission: String) {
 fun Permission.launchMultiplePermission(permissionList: Array<String>) {
     launch(permissionList)
 }
+
+@JvmName("launchSinglePermissionOf")
+fun launchSinglePermission(permission: Permission, permissionName: String) =
+    permission.launchSinglePermission(permissionName)
+
+@JvmName("launchMultiplePermissionOf")
+fun launchMultiplePermission(permission: Permission, permissionList: Array<String>) =
+    permission.launchMultiplePermission(permissionList)
 
 // A denied permission for which no rationale should be shown is treated as permanently denied.
 private fun getPermissionState(

@@ -12,8 +12,8 @@ class CameraActivityContract : ActivityResultContract<CameraActivityInputSetting
         return CameraActivityNew.getCameraNewIntent(
             context = context,
             pictureName = input.pictureName,
-            pictureRequestCode = input.requestCode,
-            isFront = input.isCameraFront,
+            requestCode = input.requestCode,
+            isCameraFront = input.isCameraFront,
             gestureLink = input.gestureLink,
             fileMaxSize = input.fileMaxSize
         )

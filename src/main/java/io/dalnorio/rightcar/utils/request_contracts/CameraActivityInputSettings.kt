@@ -1,7 +1,7 @@
 package io.dalnorio.rightcar.utils.request_contracts
 
 /**
- * Only pictureName and requestCode have no default; requestCode is passed as pictureRequestCode.
+ * Only pictureName and requestCode have no default.
  */
 data class CameraActivityInputSettings(
     val pictureName: String,

@@ -366,7 +366,7 @@ class GatewayImpl @Inject constructor(
     override fun sendDocumentsNew(fields: Map<String, String>?, imagesWithPath: Map<String, String>?,
                                   vehicleType: String?, isDocumentsRequired: Boolean): Single<NetworkResult<RegResultMessage>>
     {
-        val parts: MutableMap<String?, RequestBody?> = mutableMapOf()
+        val parts: MutableMap<String, RequestBody> = mutableMapOf()
         fields?.forEach { parts.put(it.key, RetrofitUtils.createPartFromString(it.value)) }
 
         val photos: MutableList<MultipartBody.Part> = mutableListOf()
@@ -562,7 +562,7 @@ class GatewayImpl @Inject constructor(
         val exception = if (!errorMessages.isNullOrEmpty() && !errorCodes.isNullOrEmpty()) {
             ResponseFailException(errorMessages!![0], errorCodes!![0]!!)
         } else {
-            ResponseFailException(message, status)
+            ResponseFailException(message, status?.toIntOrNull() ?: 0)
         }
         return with(NetworkResult<T>(data = if (isDataPut) this else null, exception = exception)) {
 
@@ -586,7 +586,7 @@ class GatewayImpl @Inject constructor(
         val exception = if (!errorMessages.isNullOrEmpty() && !errorCodes.isNullOrEmpty()) {
             ResponseFailException(errorMessages!![0], errorCodes!![0]!!)
         } else {
-            ResponseFailException(message, status)
+            ResponseFailException(message, status?.toIntOrNull() ?: 0)
         }
         // With isDataPut, a failed result still carries the raw response as data. A non-null
         // data therefore does not by itself mean success.
@@ -604,7 +604,7 @@ class GatewayImpl @Inject constructor(
      * Lets VehicleTypesUtils pick a valid rent flow for the current vehicles. The preference is
      * written only when that choice differs from the stored one.
      */
-    private fun handleSelectedMainActivity(vehicles: List<VehicleInfo>) {
+    private fun handleSelectedMainActivity(vehicles: List<VehicleInfo>?) {
         val selected = mPreferencesHelper.selectedRentFlowName
         val handledForPrefs = VehicleTypesUtils.getHandledSelectedMainActivityForPrefs(vehicles, selected)
         if (handledForPrefs != selected) mPreferencesHelper.setSelectedRentFlowName(handledForPrefs)

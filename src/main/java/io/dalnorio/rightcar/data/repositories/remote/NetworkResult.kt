@@ -46,8 +46,15 @@ class NetworkResult<T> {
     var resultMessage: String? = null
     var reasons: Reasons? = null
 
+    /**
+     * Callers read these two both as properties and as calls, so each also has a function.
+     */
+    @get:JvmName("isSuccessFlag")
     val isSuccess: Boolean
+    fun isSuccess() = isSuccess
+    @get:JvmName("isTokenInvalidateFlag")
     val isTokenInvalidate: Boolean
+    fun isTokenInvalidate() = isTokenInvalidate
     val isNetworkException: Boolean
     val isAppInvalidate: Boolean
     val isNetworkProblem: Boolean

@@ -56,8 +56,7 @@ data class BankCard(
      * Digits after the last non-digit: "4276 **** 1234" gives "1234". An all-digit pan comes back
      * whole, since lastSpace stays 0; a pan ending in a non-digit gives "".
      */
-    val shortPan: String
-        get() {
+    fun getShortPan(): String {
             if (pan.isNullOrEmpty()) return ""
 
             // trailing run of digits after the last non-digit character

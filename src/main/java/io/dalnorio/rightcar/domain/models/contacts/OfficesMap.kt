@@ -42,7 +42,7 @@ data class OfficesMap(
     /**
      * Only the exact string "1" counts as the main office; null or any other value gives false.
      */
-    fun isMainOffice(): Boolean {
+    val isMainOffice: Boolean get() {
         return type != null && type == "1"
     }
 
@@ -52,7 +52,7 @@ data class OfficesMap(
      * non-main office gives null.
      */
     fun getCenterCoordsOfMainOffice(): Pair<Double, Double>? {
-        return if (isMainOffice() && shape?.center.let { it != null && it.isNotEmpty() }) {
+        return if (isMainOffice && shape?.center.let { it != null && it.isNotEmpty() }) {
             val lat = shape?.center?.getOrNull(0)
             val lng = shape?.center?.getOrNull(1)
             if (lat == null || lng == null) null else Pair(lat, lng)

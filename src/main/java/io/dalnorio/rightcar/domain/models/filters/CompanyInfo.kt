@@ -50,7 +50,7 @@ data class CompanyInfo (
 		models?.run {
 			parcel.writeInt(1)
 			parcel.writeInt(size)
-			forEach { it.writeToParcel(parcel, flags) }
+			forEach { parcel.writeParcelable(it, flags) }
 		} ?: parcel.writeInt(0)
 	}
 
@@ -65,7 +65,7 @@ data class CompanyInfo (
 						parcel.readString(),
 						parcel.readString(),
 						parcel.readInt() != 0,
-						if (parcel.readInt() != 0) (0 until parcel.readInt()).map { Model.CREATOR.createFromParcel(parcel) } else null
+						if (parcel.readInt() != 0) (0 until parcel.readInt()).map { parcel.readParcelable<Model>(Model::class.java.classLoader)!! } else null
 				)
 			}
 

@@ -22,7 +22,7 @@ data class GeofenceItem (
         var shapeType: String? = null,
         @SerializedName("shape")
         @Expose
-        var shape: Shape? = null,
+        val shape: Shape? = null,
         @SerializedName("color")
         @Expose
         var color: String? = null,
@@ -131,7 +131,7 @@ data class GeofenceItem (
         return getPositionOfMarker()
     }
 
-    fun isStyleFill(): Boolean {
+    val isStyleFill: Boolean get() {
         if (style.isNullOrEmpty())
             return false
         else
@@ -155,21 +155,21 @@ data class GeofenceItem (
             return (type == GEOZONE_TYPE_1) || (type == GEOZONE_TYPE_2)
     }
 
-    fun isGeoFenceParking(): Boolean {
+    val isGeoFenceParking: Boolean get() {
         if (type.isNullOrEmpty())
             return false
         else
             return (type == PARKING_STATION_MARKER)
     }
 
-    fun isGeoFenceHospital(): Boolean {
+    val isGeoFenceHospital: Boolean get() {
         if (type.isNullOrEmpty())
             return false
         else
             return (type == HOSPITAL_INFO_MARKER)
     }
 
-    fun isGeoFenceFillingStation(): Boolean {
+    val isGeoFenceFillingStation: Boolean get() {
         if (type.isNullOrEmpty())
             return false
         else
@@ -179,7 +179,7 @@ data class GeofenceItem (
     /**
      * A null or empty shapeType is not a marker, and the match is case-sensitive.
      */
-    fun isMarker(): Boolean {
+    val isMarker: Boolean get() {
         return if (shapeType.isNullOrEmpty())
             false
         else
@@ -191,7 +191,7 @@ data class GeofenceItem (
      */
     private fun getPositionOfMarker(): LatLng {
         val nullPoint = LatLng(0.0, 0.0)
-        return if (isMarker()) {
+        return if (isMarker) {
             shape?.centerPoint ?: nullPoint
         } else
             nullPoint

@@ -49,17 +49,17 @@ data class PhotoInspectionInfo(
     }
 
     /**
-     * field_key takes id, and field_value falls back to "test" when field_name is null.
+     * innerPosition takes id, and fileName falls back to "test" when field_name is null.
      */
     fun toRegisterPhotoItem(): RegisterPhotoItem {
         return RegisterPhotoItem(
             title = title,
-            field_name = field_name,
+            fieldName = field_name,
             isRequired = isRequired,
-            field_key = id,
-            field_value = field_name ?: "test",
-            path = path,
-            maxSize = photoMaxSize,
+            innerPosition = id,
+            fileName = field_name ?: "test",
+            absoluteFilePath = path,
+            photoMaxSize = photoMaxSize,
         )
     }
 

@@ -41,7 +41,7 @@ data class StationItem(
         return LatLng(lat, lon)
     }
 
-    fun getStationSize(): Int {
+    val stationSize: Int get() {
         // Object stations report free slots and others their object count. A null count gives 0.
         return if (isItObjectStation)
             freeSlots ?: 0

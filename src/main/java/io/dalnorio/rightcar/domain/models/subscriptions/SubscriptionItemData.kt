@@ -27,13 +27,13 @@ data class SubscriptionItemData(
     /**
      * Recomputed from validFrom and validTo on every access; nothing is stored.
      */
-    val validityValue: String
-        get() = TimeExtensions.getValidityFromTwoISOStrings(validFrom, validTo)
+    fun getValidityValue(): String =
+            TimeExtensions.getValidityFromTwoISOStrings(validFrom, validTo)
 
     /**
      * A null from the cost formatter becomes an empty string.
      */
-    fun getAmountWithoutZeros() = amount.getCostWithoutZeroHundredths() ?: ""
+    val amountWithoutZeros get() = amount.getCostWithoutZeroHundredths() ?: ""
 
     fun getStartTripAmountAmountWithoutZeros() = startTripAmount.getCostWithoutZeroHundredths()
             ?: ""

@@ -22,37 +22,34 @@ private fun getThreeRentalsList() = listOf(
         id = 208,
         dateFrom = "2022-02-10T16:54:11+0300",
         dateTo = "2022-02-10T16:54:39+0300",
-        sum = "235860",
-        score = "1023.45 км",
-        "1.07 ₽",
-        isPositive = true,
-        object_ = getListOfObjectInfoCar().first(),
-        emptyList(),
-        statistic = RentalStatisticData(null, null, null)
+        rentalDistance = "1023.45 км",
+        amount = "1.07 ₽",
+        paid = true,
+        rentalObjectInfo = getListOfObjectInfoCar().first(),
+        rentalInvoicesList = emptyList(),
+        rentalStatistic = RentalStatisticData(null, null, null)
     ),
     RentalItemData(
         id = 207,
         dateFrom = "2022-02-07T15:39:22+0300",
         dateTo = "2022-02-07T16:44:22+0300",
-        sum = "3900",
-        score = "170.57 км",
-        "246.98 ₽",
-        isPositive = true,
-        object_ = getListOfObjectInfoCar()[1],
-        emptyList(),
-        statistic = RentalStatisticData(null, null, null)
+        rentalDistance = "170.57 км",
+        amount = "246.98 ₽",
+        paid = true,
+        rentalObjectInfo = getListOfObjectInfoCar()[1],
+        rentalInvoicesList = emptyList(),
+        rentalStatistic = RentalStatisticData(null, null, null)
     ),
     RentalItemData(
         id = 203,
         dateFrom = "2021-01-07T15:39:22+0300",
         dateTo = "2021-01-07T16:44:22+0300",
-        sum = "234900",
-        score = "17.5 км",
-        "76.98 ₽",
-        isPositive = true,
-        object_ = getListOfObjectInfoCar().last(),
-        emptyList(),
-        statistic = RentalStatisticData(null, null, null)
+        rentalDistance = "17.5 км",
+        amount = "76.98 ₽",
+        paid = true,
+        rentalObjectInfo = getListOfObjectInfoCar().last(),
+        rentalInvoicesList = emptyList(),
+        rentalStatistic = RentalStatisticData(null, null, null)
     ),
 )
 
@@ -62,63 +59,63 @@ private fun getThreeRentalsList() = listOf(
  */
 private fun getListOfObjectInfoCar() = listOf(
     RentalObjectInfo(
-        id = 8L,
-        regNumber = "Т555УТ999",
-        type = "car",
+        8L,
+        "Т555УТ999",
+        "car",
         null
     ),
     RentalObjectInfo(
-        id = 9L,
-        regNumber = "Примерная 1, 1",
-        type = "flat",
+        9L,
+        "Примерная 1, 1",
+        "flat",
         null
     ),
     RentalObjectInfo(
-        id = 20L,
-        regNumber = "034-341",
-        type = "scooter",
+        20L,
+        "034-341",
+        "scooter",
         null
     )
 )
 
 private fun getListOfObjectInfoKick() = listOf(
     RentalObjectInfo(
-        id = 4,
-        regNumber = "Kick234",
-        type = "scooter",
+        4,
+        "Kick234",
+        "scooter",
         null
     ),
     RentalObjectInfo(
-        id = 3,
-        regNumber = "Kick2",
-        type = "scooter",
+        3,
+        "Kick2",
+        "scooter",
         null
     ),
     RentalObjectInfo(
-        id = 2,
-        regNumber = "Kick3",
-        type = "scooter",
+        2,
+        "Kick3",
+        "scooter",
         null
     )
 )
 
 private fun getListOfObjectInfoFlat() = listOf(
     RentalObjectInfo(
-        id = 28,
-        regNumber = "Flat234",
-        type = "flat",
+        28,
+        "Flat234",
+        "flat",
         null
     ),
     RentalObjectInfo(
-        id = 29,
-        regNumber = "Flat234w",
-        type = "flat",
+        29,
+        "Flat234w",
+        "flat",
         null
     ),
     RentalObjectInfo(
-        id = 222,
-        regNumber = "Flat234we",
-        type = "flat",
+        222,
+        "Flat234we",
+        "flat",
         null
     )
 )

@@ -10,22 +10,22 @@ object ProfileMapper {
      * coordinates null.
      */
     fun mapProfileDataToEntity(profileData: ProfileData): ProfileDataEntity {
-        // isAvailableForPayment is taken from isActive; vehicles are stored pre-sorted by
+        // active is taken from isActive; vehicles are stored pre-sorted by
         // vehicleTypeComparator, and a null list stays null.
         return ProfileDataEntity(
             username = profileData.profile?.username,
             email = profileData.profile?.email,
             name = profileData.profile?.name,
-            isDocuments = profileData.profile?.isDocuments ?: false,
-            isDocumentsRequired = profileData.profile?.isDocumentsRequired ?: false,
+            documents = profileData.profile?.isDocuments ?: false,
+            documentsRequired = profileData.profile?.isDocumentsRequired ?: false,
             hasCard = profileData.profile?.isHasCard ?: false,
-            gestureImg = profileData.profile?.gestureImg,
-            isAvailableForPayment = profileData.profile?.isActive ?: false,
+            gesture = profileData.profile?.gestureImg,
+            active = profileData.profile?.isActive ?: false,
             bonus = profileData.bonus,
             regionTitle = profileData.region?.title,
             regionCode = profileData.region?.code,
-            latitude = profileData.region?.lat,
-            longitude = profileData.region?.lon,
+            regionLat = profileData.region?.lat,
+            regionLon = profileData.region?.lon,
             vehicles = profileData.vehicles
                 ?.sortedWith(Comparators.vehicleTypeComparator)
         )

@@ -19,24 +19,24 @@ object SetupMapper {
         SetupDataEntity(
             registration = SetupRegistration(
                 photosGroupLabel = setupResponseV2.registration?.photosGroupLabel,
-                fields = mapListOfSetupFieldDetails(setupResponseV2.registration?.fields)
+                registrationFields = mapListOfSetupFieldDetails(setupResponseV2.registration?.fields)
             ),
-            rate = SetupRentalRate(
+            rentalsRate = SetupRentalRate(
                 photosGroupLabel = setupResponseV2.rental?.rate?.photosGroupLabel,
-                fields = mapListOfSetupFieldDetails(setupResponseV2.rental?.rate?.fields)
+                rateFields = mapListOfSetupFieldDetails(setupResponseV2.rental?.rate?.fields)
             ),
-            feedback = SetupRentalFeedback(
-                enabled = setupResponseV2.rental?.feedback?.enabled ?: false,
+            rentalsFeedback = SetupRentalFeedback(
+                isFeedbackEnabled = setupResponseV2.rental?.feedback?.enabled ?: false,
                 photosGroupLabel = setupResponseV2.rental?.feedback?.photosGroupLabel,
-                fields = mapListOfSetupFieldDetails(setupResponseV2.rental?.feedback?.fields),
-                size = setupResponseV2.rental?.feedback?.size
+                feedbackFields = mapListOfSetupFieldDetails(setupResponseV2.rental?.feedback?.fields),
+                photosMaxSize = setupResponseV2.rental?.feedback?.size
             ),
-            billingSetup = SetupBilling(
-                mainCardRemovalAllowed = setupResponseV2.billingSetup?.mainCardRemovalAllowed
+            billing = SetupBilling(
+                billingMainCardRemovalAllowed = setupResponseV2.billingSetup?.mainCardRemovalAllowed
                     ?: false,
-                walletAllowed = setupResponseV2.billingSetup?.walletAllowed ?: false
+                billingWalletAllowed = setupResponseV2.billingSetup?.walletAllowed ?: false
             ),
-            captchaKey = setupResponseV2.captchaSetup?.key ?: ""
+            captchaValue = setupResponseV2.captchaSetup?.key ?: ""
         )
 
     /**

@@ -254,13 +254,13 @@ interface Api {
     @Multipart
     @POST("api/v2/documents-required")
     fun sendDocumentsRequired(@Query("type") vehicleType: String?,
-                              @PartMap fields: Map<String?, RequestBody?>?,
+                              @PartMap fields: Map<String, RequestBody?>?,
                               @Part passport: List<MultipartBody.Part?>?): Single<RegResultMessage>
 
     @Multipart
     @POST("api/v2/documents-object-type")
     fun sendDocumentsVehicleType(@Query("type") vehicleType: String,
-                                 @PartMap fields: Map<String?, RequestBody?>?,
+                                 @PartMap fields: Map<String, RequestBody?>?,
                                  @Part passport: List<MultipartBody.Part?>?): Single<RegResultMessage>
 
     @GET("api/v2/setup-object-type")

@@ -64,7 +64,7 @@ data class ObjectsFreeCoords(
      * Unlike getPosition, this never mutates lat/lon and returns null instead of throwing when
      * either value is missing or not a number.
      */
-    fun getLocation(): com.google.maps.model.LatLng? {
+    val location: com.google.maps.model.LatLng? get() {
         val latitude = lat?.toDoubleOrNull()
         val longitude = lon?.toDoubleOrNull()
 
@@ -86,11 +86,11 @@ data class ObjectsFreeCoords(
      * A non-empty energy.percent wins and is returned as is. Otherwise the battery string is
      * parsed. With neither, returnOnlyValue picks "0" or "0%".
      */
-    fun getBatteryPercent(returnOnlyValue: Boolean = false): String? {
+    fun getBatteryPercent(returnOnlyValue: Boolean = false): String {
         return if (!energy?.percent.isNullOrEmpty()) {
             energy?.percent!!
         } else if (!battery.isNullOrEmpty()) {
-            getBatteryPercent(battery, returnOnlyValue)
+            battery.getBatteryPercent(returnOnlyValue)
         } else {
             if (returnOnlyValue) {
                 "0"
@@ -103,24 +103,24 @@ data class ObjectsFreeCoords(
     /**
      * The fallback is "0" whatever returnOnlyValue is, unlike getBatteryPercent.
      */
-    fun getBatteryTime(returnOnlyValue: Boolean = false): String? {
+    fun getBatteryTime(returnOnlyValue: Boolean = false): String {
         return if (!energy?.time.isNullOrEmpty()) {
             energy?.time!!
         } else {
             if (!battery.isNullOrEmpty()) {
-                getBatteryTime(battery, returnOnlyValue)
+                battery.getBatteryTime(returnOnlyValue)
             } else {
                 "0"
             }
         }
     }
 
-    fun getBatteryKms(returnOnlyValue: Boolean = false): String? {
+    fun getBatteryKms(returnOnlyValue: Boolean = false): String {
         return if (!energy?.distance.isNullOrEmpty()) {
             energy?.distance!!
         } else {
             if (!battery.isNullOrEmpty()) {
-                getBatteryKms(battery, returnOnlyValue)
+                battery.getBatteryKms(returnOnlyValue)
             } else {
                 "0"
             }
@@ -131,20 +131,20 @@ data class ObjectsFreeCoords(
     /**
      * Asks for the bare value so the state is derived from a number without a "%" suffix.
      */
-    fun getBatteryState(): ObjectBatteryLevel = getBatteryState(getBatteryPercent(true))
+    val batteryState: ObjectBatteryLevel get() = getBatteryPercent(true).getBatteryState()
 
-    fun isObjectScooter(): Boolean = isObjectVehicleTypeScooter(type)
+    val isObjectScooter: Boolean get() = isObjectVehicleTypeScooter(type)
 
-    fun isObjectFlat(): Boolean = isObjectVehicleTypeFlat(type)
+    val isObjectFlat: Boolean get() = isObjectVehicleTypeFlat(type)
 
     fun isObjectCar(): Boolean = isObjectVehicleTypeCar(type)
 
-    fun isObjectBicycle(): Boolean = isObjectVehicleTypeBicycle(type)
+    val isObjectBicycle: Boolean get() = isObjectVehicleTypeBicycle(type)
 
     /**
      * True only when the type is bicycle and the subtype is mechanic.
      */
-    fun isObjectBicycleMechanic(): Boolean = isObjectVehicleTypeBicycle(type) && isObjectVehicleSubTypeMechanic(subType)
+    val isObjectBicycleMechanic: Boolean get() = isObjectVehicleTypeBicycle(type) && isObjectVehicleSubTypeMechanic(subType)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

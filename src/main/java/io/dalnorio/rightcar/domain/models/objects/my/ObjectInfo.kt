@@ -63,32 +63,32 @@ data class ObjectInfo(
 
     // A non-empty energy.percent is returned as it is, whatever returnOnlyValue says; only the
     // battery fallback and the "0"/"0%" default apply that flag.
-    fun getBatteryPercent(returnOnlyValue: Boolean = false): String? {
+    fun getBatteryPercent(returnOnlyValue: Boolean = false): String {
         return if (!energy?.percent.isNullOrEmpty()) {
             energy?.percent!!
         } else if (!battery.isNullOrEmpty()) {
-            getBatteryPercent(battery, returnOnlyValue)
+            battery.getBatteryPercent(returnOnlyValue)
         } else {
             if (returnOnlyValue) "0" else "0%"
         }
     }
 
     // The empty case gives "0" for both values of returnOnlyValue.
-    fun getBatteryTime(returnOnlyValue: Boolean = false): String? {
+    fun getBatteryTime(returnOnlyValue: Boolean = false): String {
         return if (!energy?.time.isNullOrEmpty()) {
             energy?.time!!
         } else if (!battery.isNullOrEmpty()) {
-            getBatteryTime(battery, returnOnlyValue)
+            battery.getBatteryTime(returnOnlyValue)
         } else {
             "0"
         }
     }
 
-    fun getBatteryKms(returnOnlyValue: Boolean = false): String? {
+    fun getBatteryKms(returnOnlyValue: Boolean = false): String {
         return if (!energy?.distance.isNullOrEmpty()) {
             energy?.distance!!
         } else if (!battery.isNullOrEmpty()) {
-            getBatteryKms(battery, returnOnlyValue)
+            battery.getBatteryKms(returnOnlyValue)
         } else {
             "0"
         }
@@ -108,7 +108,7 @@ data class ObjectInfo(
     }
 
     // Passes true so the level is worked out from the value without a percent sign.
-    fun getBatteryState(): ObjectBatteryLevel = getBatteryState(getBatteryPercent(true))
+    val batteryState: ObjectBatteryLevel get() = getBatteryPercent(true).getBatteryState()
 
     // Null or empty status is never available; otherwise the match is exact and case-sensitive, as
     // in the checks below.
@@ -118,19 +118,19 @@ data class ObjectInfo(
         status.equals(STATUS_AVAILABLE)
     }
 
-    fun isReserved(): Boolean = if (status.isNullOrEmpty()) {
+    val isReserved: Boolean get() = if (status.isNullOrEmpty()) {
         false
     } else {
         status.equals(STATUS_RESERVED)
     }
 
-    fun isRate(): Boolean = if (status.isNullOrEmpty()) {
+    val isRate: Boolean get() = if (status.isNullOrEmpty()) {
         false
     } else {
         status.equals(STATUS_RATE)
     }
 
-    fun isRated(): Boolean {
+    val isRated: Boolean get() {
         return if (status.isNullOrEmpty()) {
             false
         } else {
@@ -139,19 +139,19 @@ data class ObjectInfo(
         }
     }
 
-    fun isPark(): Boolean = if (status.isNullOrEmpty()) {
+    val isPark: Boolean get() = if (status.isNullOrEmpty()) {
         false
     } else {
         status.equals(STATUS_PARK)
     }
 
-    fun isTaken(): Boolean = if (status.isNullOrEmpty()) {
+    val isTaken: Boolean get() = if (status.isNullOrEmpty()) {
         false
     } else {
         status.equals(STATUS_TAKEN)
     }
 
-    fun isMedicalRatedAccepted(): Boolean {
+    val isMedicalRatedAccepted: Boolean get() {
         return status?.let {
             // The isAccepted == true check fails when rental is null, so isLocked is read only
             // once rental is present.
@@ -159,24 +159,24 @@ data class ObjectInfo(
         } ?: false
     }
 
-    fun isMedicalRatedLocked(): Boolean {
+    val isMedicalRatedLocked: Boolean get() {
         return status?.let {
             it == STATUS_RATED && rental?.isAccepted == true && rental?.isLocked!!
         } ?: false
     }
 
-    fun getObjectVehicleType(): ObjectVehicleType = getObjectVehicleType(type)
+    val objectVehicleType: ObjectVehicleType get() = getObjectVehicleType(type)
 
-    fun isScooterType() = isObjectVehicleTypeScooter(type)
+    val isScooterType get() = isObjectVehicleTypeScooter(type)
 
-    fun isCarType() = isObjectVehicleTypeCar(type)
+    val isCarType get() = isObjectVehicleTypeCar(type)
 
-    fun isFlatType() = isObjectVehicleTypeFlat(type)
+    val isFlatType get() = isObjectVehicleTypeFlat(type)
 
-    fun isBicycleType(): Boolean = isObjectVehicleTypeBicycle(type)
+    val isBicycleType: Boolean get() = isObjectVehicleTypeBicycle(type)
 
     // Non-bicycles are never mechanic, whatever their model's subType is.
-    fun isObjectBicycleMechanic(): Boolean = if (isObjectVehicleTypeBicycle(type)) {
+    val isObjectBicycleMechanic: Boolean get() = if (isObjectVehicleTypeBicycle(type)) {
         isObjectVehicleSubTypeMechanic(model?.subType)
     } else {
         false
@@ -220,15 +220,15 @@ data class ObjectInfo(
         null
     }
 
-    fun isReserveFree(): Boolean {
+    val isReserveFree: Boolean get() {
         val reserveTime = rental?.reserveTime
         val freeReserve = rental?.limits?.freeReserve
         // Requires a reserved status and both values present, and the free limit must be strictly
         // larger: freeReserve 600 with reserveTime 300 gives true, while 600 with 600 gives false.
-        return (isReserved() && reserveTime != null && freeReserve != null && freeReserve > reserveTime)
+        return (isReserved && reserveTime != null && freeReserve != null && freeReserve > reserveTime)
     }
 
-    fun getLocation() = LatLng(lat, lon)
+    val location get() = LatLng(lat, lon)
 
     class Creator : Parcelable.Creator<ObjectInfo> {
         // Each nullable object is preceded by an int flag, 0 for null and 1 for present. Each
@@ -250,7 +250,7 @@ data class ObjectInfo(
             if (parcel.readInt() == 0) null else List(parcel.readInt()) {
                 GeofenceItem.CREATOR.createFromParcel(parcel)
             },
-            if (parcel.readInt() == 0) null else Model.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readParcelable(Model::class.java.classLoader),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -261,7 +261,7 @@ data class ObjectInfo(
             parcel.readString(),
             if (parcel.readInt() == 0) null else LockObjectInfo.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                InsuranceInfo.CREATOR.createFromParcel(parcel)
+                parcel.readParcelable<InsuranceInfo>(InsuranceInfo::class.java.classLoader)!!
             },
             if (parcel.readInt() == 0) null else List(parcel.readInt()) {
                 Command.CREATOR.createFromParcel(parcel)
@@ -326,7 +326,7 @@ data class ObjectInfo(
         model.let {
             if (it == null) parcel.writeInt(0) else {
                 parcel.writeInt(1)
-                it.writeToParcel(parcel, flags)
+                parcel.writeParcelable(it, flags)
             }
         }
         parcel.writeString(receiptTitle)
@@ -357,7 +357,7 @@ data class ObjectInfo(
             if (it == null) parcel.writeInt(0) else {
                 parcel.writeInt(1)
                 parcel.writeInt(it.size)
-                it.forEach { i -> i.writeToParcel(parcel, flags) }
+                it.forEach { i -> parcel.writeParcelable(i, flags) }
             }
         }
         commandList.let {

@@ -19,7 +19,7 @@ data class ObjectsMyInfoData(
      */
     var mSelectedObjectId: Int = 0
 
-    fun isKickSharingCanAddRentalMore(): Boolean {
+    val isKickSharingCanAddRentalMore: Boolean get() {
         // Returns false whenever the objects list is null or empty.
         return !objects.isNullOrEmpty() && canAddRentalData.canAddMoreKickRentFlow()
     }

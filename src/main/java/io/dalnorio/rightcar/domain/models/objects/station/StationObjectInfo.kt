@@ -33,8 +33,8 @@ data class StationObjectInfo(
         parcel.readInt().let {
             // Flag 0 means no model bytes were written, so nothing further is consumed for it.
             if (it == 0) null else
-                Model.CREATOR.createFromParcel(
-                    parcel
+                parcel.readParcelable(
+                    Model::class.java.classLoader
                 )
         },
         parcel.readInt().let {
@@ -55,8 +55,8 @@ data class StationObjectInfo(
             lon = this.lon,
             number = this.number,
             type = this.type,
-            model = this.model?.name,
-            img = this.model?.img,
+            name = this.model?.name,
+            imageLink = this.model?.img,
             energy = this.energy
         )
         return objectsFreeCoords
@@ -78,7 +78,7 @@ data class StationObjectInfo(
         if (model == null) parcel.writeInt(0)
         else {
             parcel.writeInt(1)
-            model.writeToParcel(parcel, flags)
+            parcel.writeParcelable(model, flags)
         }
 
         if (energy == null) parcel.writeInt(0)

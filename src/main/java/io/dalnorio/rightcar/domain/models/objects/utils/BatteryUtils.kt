@@ -26,8 +26,8 @@ fun String.getBatteryPercent(returnOnlyValue: Boolean = true): String {
 
 fun String.getBatteryKms(returnOnlyValue: Boolean = true): String {
     val states = this.getBatteryStates()
-    var result: String? =
-        if (states.isNotEmpty() && states[0].isNotEmpty()) states[0] else "0 км"
+    var result: String?
+    result = if (states.isNotEmpty() && states[0].isNotEmpty()) states[0] else "0 км"
     if (returnOnlyValue) {
         result = regexOnlyDigit.find(result)?.value
         result = if (result.isNullOrEmpty()) "0" else result
@@ -38,7 +38,8 @@ fun String.getBatteryKms(returnOnlyValue: Boolean = true): String {
 fun String.getBatteryTime(returnOnlyValue: Boolean = true): String {
     val states = this.getBatteryStates()
     // Time is the third segment; fewer than three segments fall back to "0 мин".
-    var result: String? = if (states.size > 2 && states[2].isNotEmpty()) {
+    var result: String?
+    result = if (states.size > 2 && states[2].isNotEmpty()) {
         states[2]
     } else {
         "0 мин"

@@ -812,7 +812,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         val dividerItemDecoration = MyDividerItemDecoration(
             requireContext(),
             RecyclerView.VERTICAL,
-            dividerColorRes = R.color.color_divider
+            colorRes = R.color.color_divider
         )
 
         binding.mapVehiclesRecyclerView.apply {

@@ -21,7 +21,7 @@ interface RentalTrackDAO {
     @Query(
             "UPDATE rental_track_data SET timeForSaveUtc = :timeForSaveUtc, tracks = :tracks WHERE rentalId = :rentalId"
     )
-    suspend fun updateRentalTrackPolyline(rentalId: String, timeForSaveUtc: String, tracks: List<TrackInfo>)
+    suspend fun updateRentalTrackPolyline(rentalId: String, timeForSaveUtc: String, tracks: List<TrackInfo>?)
 
     @Query(
             "SELECT * FROM rental_track_data WHERE rentalId = :rentalId"

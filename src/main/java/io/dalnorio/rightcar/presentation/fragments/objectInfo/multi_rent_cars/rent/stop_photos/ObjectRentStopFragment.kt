@@ -136,7 +136,7 @@ class ObjectRentStopFragment : DaggerFragment() {
             if (!it.second.isNullOrBlank() && it.first != -1) {
                 // Only the file name comes back, so the full file is resolved again through the
                 // helper before its path goes to the ViewModel.
-                val imageFile = CameraPermissionHelper.getOrCreateImageFile(requireContext(), it.second)
+                val imageFile = CameraPermissionHelper.getOrCreateImageFile(requireContext(), it.second!!)
                 viewModel.handlePhotoFromCamera(it.first, imageFile.absolutePath)
             }
         }

@@ -1,0 +1,5 @@
+package io.dalnorio.rightcar.extensions
+
+fun Boolean?.isNullOrFalse(): Boolean {
+    return this == null || this == false
+}

@@ -1,0 +1,13 @@
+package io.dalnorio.rightcar.presentation.fragments.profile_kt.change_email
+
+import io.dalnorio.rightcar.presentation.base.BaseViewModelFactory
+
+import javax.inject.Inject
+
+class ChangeEmailViewModelFactory @Inject constructor(private val mUseCase: ChangeEmailUseCase) :
+    BaseViewModelFactory<ChangeEmailViewModel>() {
+
+    override fun getViewModel(): ChangeEmailViewModel {
+        return ChangeEmailViewModel(mUseCase)
+    }
+}
