@@ -33,12 +33,16 @@ String extraAaptArgs = prop('android.aaptExtraArgs', '')
 
 // ---- sources: src/main/java and stubs/src less the files listed in build/excluded-sources.txt ----
 // The files that don't compile yet are left out by that explicit list (README names them); kotlinc and javac read a
-// copy of the rest in target/android/src. -Dandroid.includeAll=true compiles every file (to list the errors).
+// copy of the rest in target/android/src. -Dandroid.includeAll=true compiles every file but those left out for good.
 List<File> ownRoots = [new File(base, 'src/main/java'), new File(base, 'stubs/src')].findAll { it.isDirectory() }
 Set<String> excluded = new HashSet<>()
 File excludedList = new File(base, 'build/excluded-sources.txt')
-if (prop('android.includeAll', 'false') != 'true' && excludedList.isFile())
-    excludedList.eachLine('UTF-8') { String l -> l = l.replaceAll(/#.*/, '').trim(); if (l) excluded << l }
+// the lines above the "# ---" marker are left out for good, those below only while they don't compile
+boolean includeAll = prop('android.includeAll', 'false') == 'true', belowMarker = false
+if (excludedList.isFile()) excludedList.eachLine('UTF-8') { String l ->
+    if (l.startsWith('# ---')) belowMarker = true
+    l = l.replaceAll(/#.*/, '').trim(); if (l && !(includeAll && belowMarker)) excluded << l
+}
 File srcCopy = new File(work, 'src')
 srcCopy.deleteDir(); srcCopy.mkdirs()
 int copied = 0

@@ -5,7 +5,9 @@
 cd "$(dirname "$0")/.."
 dir=${1:-target}
 list=build/excluded-sources.txt
-echo "# Files left out of the build because they don't compile yet (paths under src/main/java), each with the first error." > "$list"
+# the lines above the marker stay (files left out for good, with the reason); the rest is computed anew
+marker="# --- left out because they don't compile yet, each with the compiler's first error ---"
+{ sed "/^$marker/,\$d" "$list" 2>/dev/null; echo "$marker"; } > "$list.tmp" && mv "$list.tmp" "$list"
 for i in $(seq 1 40); do
   mvn -B -o -Dbuild.dir="$dir" compile > "$dir.prune.log" 2>&1 && { echo "pruned: $(grep -vc '^#' "$list") files left out"; exit 0; }
   python3 - "$dir.prune.log" "$list" <<'PY' || exit 1

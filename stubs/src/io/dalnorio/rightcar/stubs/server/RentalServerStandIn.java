@@ -34,7 +34,7 @@ public final class RentalServerStandIn {
 
     /** A failed request: the message, the error code the app reads, and optional reasons. */
     static final class Fail extends RuntimeException {
-        final int code; final Map<String, Object> reasons;
+        final int code; final Map<String, Object> reasons; boolean http;
         Fail(int code, String message) { this(code, message, null); }
         Fail(int code, String message, Map<String, Object> reasons) { super(message); this.code = code; this.reasons = reasons; }
     }
@@ -130,7 +130,7 @@ public final class RentalServerStandIn {
             body = dispatch(r);
         } catch (Fail f) {
             body = failure(r.path, f);
-            if (!envelope(r.path)) status = f.code == 0 ? 400 : f.code;
+            if (f.http || !envelope(r.path)) status = f.code == 0 ? 400 : f.code;
         } catch (RuntimeException e) {
             status = 500;
             body = StandInState.m("name", "Internal Server Error", "message", String.valueOf(e), "code", 0, "status", 500);
@@ -152,7 +152,9 @@ public final class RentalServerStandIn {
         Handler h = routes.get(key);
         if (h == null) {
             boolean other = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + r.path));
-            throw new Fail(other ? 405 : 404, (other ? "Method not allowed: " : "Not found: ") + key);
+            Fail f = new Fail(other ? 405 : 404, (other ? "Method not allowed: " : "Not found: ") + key);
+            f.http = true; // no such endpoint: a plain HTTP error whatever the path
+            throw f;
         }
         if (!publicRoutes.contains(key)) {
             String bearer = r.authorization == null ? null : r.authorization.replaceFirst("^Bearer\\s+", "");

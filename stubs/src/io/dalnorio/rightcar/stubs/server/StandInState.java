@@ -251,6 +251,7 @@ final class StandInState {
 
     Map<String, Object> objectInfo(Vehicle v, long now) {
         Map<String, Object> model = model(v.modelId);
+        model.put("sub_type", v.subType);
         Map<String, Object> o = m("id", v.id, "number", v.number, "status", v.status, "lat", v.lat, "lon", v.lon,
                 "type", v.type, "model", model, "address", "Main street " + v.id, "description", model.get("name_full"),
                 "battery", energy(v) == null ? null : v.battery + "%", "energy", energy(v),

@@ -66,7 +66,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
      * Returns null when analytics is disabled and no event is sent.
      */
     fun sendCustomEvent(customEvent: FirebaseCustomEvent): Unit? {
-        return firebaseAnalytics?.let { sendCustomEvent(it, customEvent) }
+        return firebaseAnalytics?.let { it.sendCustomEvent(customEvent) }
     }
 
     open fun showProgressDialog(message: String?) {

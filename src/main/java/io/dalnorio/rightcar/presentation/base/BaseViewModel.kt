@@ -52,7 +52,7 @@ open class BaseViewModel : ViewModel() {
         } else {
             _progressDialogText.postValue(
                 MessageInner(
-                    textMessage = textMessage, resMessage = resStringMessage
+                    textMessage = textMessage, resStringInt = resStringMessage
                 )
             )
         }

@@ -287,7 +287,7 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
             // The data and the listener are set on the instance before show, not passed as
             // arguments.
             val bottomFragment = ClusterItemsBottomDialogFragment.newInstance()
-                    .apply { setData(data, onClickListener) }
+                    .apply { setData(data.toMutableList(), onClickListener) }
             bottomFragment.show(mFragmentManager, "cluster_items-bottom")
         }
     }
@@ -339,8 +339,8 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
             // The sheet is collapsed to a peek height of 300, converted by toDp, before the
             // fragment is placed. An existing hidden fragment is shown again without changing the
             // height.
-            mActivity.getMBottomSheetBehaviorManage().peekHeight = toDp(300, mActivity).toInt()
-            mActivity.getMBottomSheetBehaviorManage().state = BottomSheetBehavior.STATE_COLLAPSED
+            mActivity.mBottomSheetBehaviorManage.peekHeight = toDp(300, mActivity).toInt()
+            mActivity.mBottomSheetBehaviorManage.state = BottomSheetBehavior.STATE_COLLAPSED
 
             singleRentFragment = ObjectRentInspectionFragment.newInstance()
             mFragmentManager.beginTransaction()
@@ -364,8 +364,8 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
                 ?: null
         if (singleRentFragment == null) {
             // This peek height of 330 is used only when the fragment is new.
-            mActivity.getMBottomSheetBehaviorManage().peekHeight = toDp(330, mActivity).toInt()
-            mActivity.getMBottomSheetBehaviorManage().state = BottomSheetBehavior.STATE_COLLAPSED
+            mActivity.mBottomSheetBehaviorManage.peekHeight = toDp(330, mActivity).toInt()
+            mActivity.mBottomSheetBehaviorManage.state = BottomSheetBehavior.STATE_COLLAPSED
 
             singleRentFragment = ObjectRentStopFragment.newInstance()
             mFragmentManager.beginTransaction()
@@ -393,8 +393,8 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
                 ?: null
         if (singleRentFragment == null) {
             // This uses the same 330 peek height as the rent stop screen.
-            mActivity.getMBottomSheetBehaviorManage().peekHeight = toDp(330, mActivity).toInt()
-            mActivity.getMBottomSheetBehaviorManage().state = BottomSheetBehavior.STATE_COLLAPSED
+            mActivity.mBottomSheetBehaviorManage.peekHeight = toDp(330, mActivity).toInt()
+            mActivity.mBottomSheetBehaviorManage.state = BottomSheetBehavior.STATE_COLLAPSED
 
             singleRentFragment = ObjectSelectedRentFragment.newInstance()
             mFragmentManager.beginTransaction()

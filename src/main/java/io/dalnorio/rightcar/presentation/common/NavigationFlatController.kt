@@ -149,10 +149,10 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
             return
         }
         LocationRequiredBottomFragment.newInstance(
-                title = R.string.bottom_dialog_location_permission_title,
-                content = R.string.bottom_dialog_location_flat_permission_content,
-                buttonText = if (isPermanentlyDenied) R.string.bottom_dialog_location_permission_denied_btn_text else R.string.bottom_dialog_location_permission_btn_text,
-                illustration = if (isIllustrationNeed) R.drawable.ic_for_location else null,
+                titleDialogResource = R.string.bottom_dialog_location_permission_title,
+                contentDialogResource = R.string.bottom_dialog_location_flat_permission_content,
+                buttonTextDialogResource = if (isPermanentlyDenied) R.string.bottom_dialog_location_permission_denied_btn_text else R.string.bottom_dialog_location_permission_btn_text,
+                illustrationDialogResource = if (isIllustrationNeed) R.drawable.ic_for_location else null,
                 onClickListener = onClickListener
         ).show(mFragmentManager, "bottom-location-required_permission")
     }
@@ -169,10 +169,10 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
             return
         }
         val fragment = LocationRequiredBottomFragment.newInstance(
-                title = R.string.bottom_dialog_location_enable_title,
-                content = R.string.bottom_dialog_location_flat_enable_content,
-                buttonText = R.string.bottom_dialog_location_enable_btn_text,
-                illustration = if (isIllustrationNeed) R.drawable.ic_for_location else null,
+                titleDialogResource = R.string.bottom_dialog_location_enable_title,
+                contentDialogResource = R.string.bottom_dialog_location_flat_enable_content,
+                buttonTextDialogResource = R.string.bottom_dialog_location_enable_btn_text,
+                illustrationDialogResource = if (isIllustrationNeed) R.drawable.ic_for_location else null,
                 onClickListener = onClickListener
         )
         // show() commits a transaction and throws IllegalStateException once state is saved. That
@@ -298,7 +298,7 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
         val bottomDialogFragment = ClusterItemsBottomDialogFragment.newInstance()
         // The data and listener are set on the instance rather than passed as arguments, so they
         // are not restored if the dialog is recreated.
-        bottomDialogFragment.setData(data, onClickListener)
+        bottomDialogFragment.setData(data.toMutableList(), onClickListener)
         bottomDialogFragment.show(mFragmentManager, "cluster_items-bottom")
     }
 

@@ -247,7 +247,7 @@ class NavigationKickController @Inject constructor(val activity: MainKickActivit
             // Data and listener are passed through setData on this instance, not through
             // newInstance arguments.
             val clusterItemsBottomDialog = ClusterItemsBottomDialogFragment.newInstance()
-            clusterItemsBottomDialog.setData(data, onClickListener)
+            clusterItemsBottomDialog.setData(data.toMutableList(), onClickListener)
             clusterItemsBottomDialog.show(mFragmentManager, TAG_CLUSTER_ITEMS_BOTTOM)
         }
     }

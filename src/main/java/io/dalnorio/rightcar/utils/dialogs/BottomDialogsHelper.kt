@@ -92,9 +92,9 @@ object BottomDialogsHelper {
         result: NetworkResult<*>?,
         view: View,
         activity: Activity?,
-        onClickListener: View.OnClickListener?,
-        onClickListenerUpdate: View.OnClickListener?,
-        onDialogDismissListener: View.OnClickListener?
+        onClickListener: View.OnClickListener? = null,
+        onClickListenerUpdate: View.OnClickListener? = null,
+        onDialogDismissListener: View.OnClickListener? = null
     ) {
         // A null result or activity shows nothing and logs nothing. Callers can pass nullable
         // values without checking first.
@@ -161,9 +161,9 @@ object BottomDialogsHelper {
         result: NetworkResultNew<*>?,
         view: View,
         activity: Activity?,
-        onClickListener: View.OnClickListener?,
-        onClickListenerUpdate: View.OnClickListener?,
-        onDialogDismissListener: View.OnClickListener?
+        onClickListener: View.OnClickListener? = null,
+        onClickListenerUpdate: View.OnClickListener? = null,
+        onDialogDismissListener: View.OnClickListener? = null
     ) {
         if (result == null || activity == null) return
 

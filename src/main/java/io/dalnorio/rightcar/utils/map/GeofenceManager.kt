@@ -34,7 +34,7 @@ class GeofenceManager(
 
         // first holds the items to add and second the items to remove, as used below.
         val differencePair =
-            mGeofenceList.compareTwoGeofencesList(newGeofencesList, isItObjectGeofences)
+            compareTwoGeofencesList(mGeofenceList, newGeofencesList, isItObjectGeofences)
 
         if (!differencePair.first.isNullOrEmpty()) {
             differencePair.first?.forEach { added ->
@@ -136,13 +136,13 @@ class GeofenceManager(
             }
             geofence.shapeType == ShapeType.polyline.name -> {
                 mGoogleMap?.let {
-                    val polylineCommon = addPolylineGeofence(it, geofence)
+                    val polylineCommon = it.addPolylineGeofence(geofence)
                     polylineCommon?.let { it1 -> mGeofenceShapesList?.add(it1) }
                 }
             }
             geofence.shapeType == ShapeType.circle.name -> {
                 mGoogleMap?.let {
-                    val circleCommon = addCirclesGeofence(it, geofence)
+                    val circleCommon = it.addCirclesGeofence(geofence)
                     circleCommon?.let { it1 -> mGeofenceShapesList?.add(it1) }
                 }
             }

@@ -24,7 +24,7 @@ import io.dalnorio.rightcar.presentation.fragments.map.common.MapUtilsClusteriza
 class ObjectsMapManager(
     val mGoogleMap: GoogleMap?,
     val context: Context,
-    val updateObjectGeofences: (List<GeofenceItem>) -> Unit
+    val updateObjectGeofences: (List<GeofenceItem>?) -> Unit
 ) {
 
     /**
@@ -75,7 +75,7 @@ class ObjectsMapManager(
     ) {
         selectedObjectForMap.objectsFreeCoords?.let {
             val pointWithCorrectSelectStatus =
-                it.copy()?.apply {
+                it.copy().apply {
                     // The geofence callback runs only when objectsFreeCoords is non-null, and
                     // before the marker is added.
                     updateObjectGeofences(selectedObjectForMap.objectGeofences)
@@ -124,7 +124,7 @@ class ObjectsMapManager(
     }
 
     private fun showMarkersForRentedObjects(rentedObjectsForMap: RentedObjectsForMap) {
-        val rentedObjectsList = rentedObjectsForMap.rentedObjectsList
+        val rentedObjectsList = rentedObjectsForMap.data
         val selectedObjectId = rentedObjectsForMap.selectedObjectId
 
         // The selected-object marker and route are removed when rented objects are shown.

@@ -17,7 +17,8 @@ object ObjectsMapper {
             type = type,
             battery = this.battery,
             energy = this.energy,
-            status = ""
+            status = "",
+            description = null
         )
 
     /**
@@ -30,7 +31,7 @@ object ObjectsMapper {
             lon = this.lon.toString(),
             type = this.type,
             number = this.number,
-            img = this.model?.img,
+            imageLink = this.model?.img,
             battery = this.battery,
             energy = this.energy
         )

@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
 
-fun getBaseUrl() = "https://api.example/"
+fun getBaseUrl() = System.getProperty("rightcar.baseUrl") ?: "https://api.example/"
 fun getFullUrlV1() = "${getBaseUrl()}api/v1/"
 
 fun getFullDocumentPath(
-    context: Context, mDocumentPath: String
+    context: Context, mDocumentPath: String?
 ): String {
     // Only the protocol and host of the versioned URL are used; its path and any port are dropped.
     // The document path is appended straight to the host, so it needs its own leading slash, e.g.

@@ -53,7 +53,7 @@ interface Gateway {
      * Same signature and result type as getSetupRegistrationRequired; only the call differs.
      */
     fun getSetupVehicleRegistration(vehicleType: String): Single<NetworkResult<RegisterSetupV2>>
-    fun getSetupRegistrationRequired(vehicleType: String): Single<NetworkResult<RegisterSetupV2>>
+    fun getSetupRegistrationRequired(vehicleType: String?): Single<NetworkResult<RegisterSetupV2>>
 
     //Profile
 
@@ -204,5 +204,5 @@ interface Gateway {
     /**
      * Suspend counterpart of changeEmail, returning NetworkResultNew.
      */
-    suspend fun changeEmailC(email: String): NetworkResultNew<Message>
+    suspend fun changeEmailC(email: String?): NetworkResultNew<Message>
 }

@@ -144,7 +144,7 @@ class GatewayImpl @Inject constructor(
             .observeOn(Schedulers.computation())
 
 
-    override fun getSetupRegistrationRequired(vehicleType: String): Single<NetworkResult<RegisterSetupV2>> =
+    override fun getSetupRegistrationRequired(vehicleType: String?): Single<NetworkResult<RegisterSetupV2>> =
             mApi.getSetupVehicleRegistrationRequired(vehicleType, deviceType = "3")
             .compose(applySchedulers())
             .flatMap { it.getResultWithReasons() }
@@ -528,7 +528,7 @@ class GatewayImpl @Inject constructor(
      * The coroutine variants go through safeApiCallOld instead of the Single pipeline, so they get
      * none of the scheduler or result rules above.
      */
-    override suspend fun changeEmailC(email: String): NetworkResultNew<Message> =
+    override suspend fun changeEmailC(email: String?): NetworkResultNew<Message> =
         safeApiCallOld { mApi.changeEmailC(email) }
 
     override suspend fun payInvoiceC(invoiceId: Long): NetworkResultNew<Message> =

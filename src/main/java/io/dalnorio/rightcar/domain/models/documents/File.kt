@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class File(
     @Expose @SerializedName("title")
-    val titleValue: String? = null,
+    val titleValue: String = "",
     @Expose @SerializedName("filename")
-    val filenameValue: String? = null
+    val filenameValue: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -26,7 +26,7 @@ data class File(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<File> = object : Parcelable.Creator<File> {
-            override fun createFromParcel(parcel: Parcel) = File(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = File(parcel.readString().orEmpty(), parcel.readString().orEmpty())
 
             override fun newArray(size: Int): Array<File?> = arrayOfNulls(size)
         }

@@ -320,10 +320,10 @@ class LoginActivity : BaseActivity(),
                 // Closing the error dialog retries loading the profile. The error is then cleared
                 // so it is not shown twice.
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    errorCause = it,
-                    parent = this@LoginActivity.binding.root,
+                    result = it,
+                    view = this@LoginActivity.binding.root,
                     activity = this@LoginActivity,
-                    closeDialogListener = {
+                    onDialogDismissListener = {
                         loadProfile()
                     })
                 viewModel.clearProfileLoadingErrors()
@@ -333,10 +333,10 @@ class LoginActivity : BaseActivity(),
                 it ?: return@Observer
                 // Same retry pattern as for the profile, reloading subscriptions instead.
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    errorCause = it,
-                    parent = this@LoginActivity.binding.root,
+                    result = it,
+                    view = this@LoginActivity.binding.root,
                     activity = this@LoginActivity,
-                    closeDialogListener = {
+                    onDialogDismissListener = {
                         loadSubscriptions()
                     })
                 viewModel.clearSubscriptionsActiveLoadingErrors()
@@ -358,7 +358,7 @@ class LoginActivity : BaseActivity(),
                             startActivity(
                                 NavigationBetweenActivities.getIntentForMainActivity(
                                     this@LoginActivity,
-                                    selectedMainActivity
+                                    getSelectedMainActivity()
                                 )
                             )
                             // Login is finished so Back from the next screen does not return here.
@@ -372,7 +372,7 @@ class LoginActivity : BaseActivity(),
                             viewModel.clearOpenNextActivityEvent()
                             startActivity(
                                 RegistrationActivity.newInstance(
-                                    this@LoginActivity, isOpenSmsFragment = true
+                                    this@LoginActivity, isLoginBack = true
                                 )
                             )
                             finish()

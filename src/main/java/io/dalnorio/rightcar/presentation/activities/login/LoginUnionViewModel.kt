@@ -310,7 +310,7 @@ class LoginUnionViewModel(
         _subscriptionsActiveLoadingErrors.call()
     }
 
-    internal suspend fun getSetupCaptcha(): String = mRepository.getSetupCaptcha()
+    internal suspend fun getSetupCaptcha(): String? = mRepository.getSetupCaptcha()
 
     fun startSignUpRequest() {
         Timber.e("startSignUpRequest test")

@@ -127,7 +127,7 @@ class MainCarsActivity : BaseActivity(),
             ViewModelProvider(this, supportContactsViewModelFactory).get(SupportContactsLoadingViewModel::class.java)
         mBottomSheetBehaviorManage = BottomSheetBehavior.from(binding.bottomContainer)
 
-        if (mViewModel.isPaymentsDeeplinkStart())
+        if (mViewModel.isPaymentsDeeplinkStart)
             navigationController.moveToPaymentsMainScreen(this)
 
         mViewModel.profile.observe(this, {
@@ -148,7 +148,7 @@ class MainCarsActivity : BaseActivity(),
                         mViewModel.clearAuth()
                     else
                         BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                            result, binding.root, this, onRetry = {
+                            result, binding.root, this, onClickListenerUpdate = {
                                 updateObjectsList()
                             })
                 }
@@ -234,7 +234,7 @@ class MainCarsActivity : BaseActivity(),
         supportContactsViewModel.supportContactsLoadingErrors.observe(this) {
             it?.let { nrn ->
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    nrn, binding.root, this, onRetry = {
+                    nrn, binding.root, this, onClickListenerUpdate = {
                         supportContactsViewModel.loadSupportContactsInfo()
                     })
                 supportContactsViewModel.clearSupportContactsLoadingErrors()
@@ -258,7 +258,7 @@ class MainCarsActivity : BaseActivity(),
             mProfile = result
             binding.menuHeaderLayout.apply {
                 menuHeaderUserName.text = result.name
-                menuHeaderUserPhone.text = result.phoneNumber
+                menuHeaderUserPhone.text = result.getPhoneNumber()
             }
         }
     }
@@ -280,7 +280,7 @@ class MainCarsActivity : BaseActivity(),
         // Fills the header only if a profile has already arrived; otherwise updateProfile fills it
         // later.
         mProfile?.let {
-            binding.menuHeaderLayout.menuHeaderUserPhone.text = it.phoneNumber
+            binding.menuHeaderLayout.menuHeaderUserPhone.text = it.getPhoneNumber()
             binding.menuHeaderLayout.menuHeaderUserName.text = it.name
         }
 
@@ -295,9 +295,8 @@ class MainCarsActivity : BaseActivity(),
     ) {
        menuDrawerAdapter.updateData(
             initDrawerMenu(
-                this,
                 navigationController,
-                mViewModel.isPaymentsWalletEnabled(),
+                mViewModel.isPaymentsWalletEnabled,
                 isSubscriptionsEnabled,
                 isSubscriptionsActive
             )
@@ -470,7 +469,7 @@ class MainCarsActivity : BaseActivity(),
         navigationController.openQrFinderScannerFragment()
     }
 
-    override fun openInputQRDialog(qrValue: String?) {
+    override fun openInputQRDialog(qrValue: String) {
         navigationController.openBottomInputQRDialog(qrValue)
     }
 
@@ -478,7 +477,7 @@ class MainCarsActivity : BaseActivity(),
         navigationController.closeBottomInputQRDialog()
     }
 
-    override fun openObjectSelectedInfoFragment(mSelectedObjectInfo: ObjectInfo?) {
+    override fun openObjectSelectedInfoFragment(mSelectedObjectInfo: ObjectInfo) {
         // Backs out of the current screen first. The 300 ms delay lets that back step finish
         // before the object info fragment is opened.
         onBackPressed()
@@ -511,7 +510,7 @@ class MainCarsActivity : BaseActivity(),
 
     override fun openBottomDialogWithClusterItems(
         items: Collection<ObjectsFreeCoords>,
-        onClickListener: View.OnClickListener?
+        onClickListener: View.OnClickListener
     ) {
         navigationController.openClusterItemsBottomFragment(items, onClickListener)
     }
@@ -543,11 +542,11 @@ class MainCarsActivity : BaseActivity(),
         objectsPersonalData.objects?.getOrNull(0)?.run {
             // While stop-photos mode is on, updates never switch fragments, so the stop flow is
             // not replaced in the middle.
-            if (!mViewModel.isRentStopPhotosMode()) {
+            if (!mViewModel.isRentStopPhotosMode) {
                 // Rating takes precedence over an unavailable object. An available, unrated object
                 // changes nothing.
                 when {
-                    isRate() || isRated() ->
+                    isRate || isRated ->
                         onMoveToAcceptanceFragment()
                     !isAvailable() ->
                         openObjectSelectedRentFragment()
@@ -564,7 +563,7 @@ class MainCarsActivity : BaseActivity(),
         supportContactsViewModel.loadSupportContactsInfo()
     }
 
-    override fun showOnlySelectedItem(objectsFreeCoords: ObjectsFreeCoords?) {
+    override fun showOnlySelectedItem(objectsFreeCoords: ObjectsFreeCoords) {
         navigationController.showOnlySelectedItem(objectsFreeCoords)
     }
 

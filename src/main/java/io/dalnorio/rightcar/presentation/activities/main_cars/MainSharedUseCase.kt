@@ -41,7 +41,7 @@ class MainSharedUseCase @Inject constructor(
      */
     val isPaymentsWalletEnabled = mPreferencesHelper.isPaymentsWalletEnabled()
     val isPaymentsDeeplinkStart = mPreferencesHelper.getIsPaymentsDeeplinkStartAndClean()
-    val profile: LiveData<ProfileDataEntity> = mRepository.profile
+    val profile: LiveData<ProfileDataEntity> = mRepository.getProfile()
 
     fun loadFreeObjects(objectRentFlowType: ObjectRentFlowType): Single<NetworkResult<ObjectsFreeCoordsData>> =
         mGateway.getObjectsFree(objectRentFlowType)
@@ -53,11 +53,11 @@ class MainSharedUseCase @Inject constructor(
         mGateway.getGeofence()
 
     fun loadRegions(): Single<NetworkResult<Regions>> =
-        mGateway.regions.observeOn(AndroidSchedulers.mainThread())
+        mGateway.getRegions().observeOn(AndroidSchedulers.mainThread())
 
-    fun changeRegion(region: Region): Single<NetworkResult<Message?>> =
+    fun changeRegion(region: Region): Single<NetworkResult<Message>> =
         mGateway.changeRegion(region.id.toInt())
-            .doOnSuccess { result: NetworkResult<Message?>? ->
+            .doOnSuccess { result: NetworkResult<Message>? ->
                 if (result != null && result.isSuccess()) {
                     // This runs only for a non-null successful result. Model filters are cleared
                     // first, then the profile region is updated, with a null title or code stored
@@ -74,10 +74,10 @@ class MainSharedUseCase @Inject constructor(
             .compose(RxUtils.singleNetworkTokenValidation(mRepository))
 
     fun getAllSubscriptionsSetupFlow(): Flow<List<SubscriptionsDataEntity>> =
-        profileRepository.allSubscriptionsSetupFlow
+        profileRepository.getAllSubscriptionsSetupFlow()
 
     fun loadFilterCompanies(): Single<NetworkResult<CompaniesResponse>> =
-        mGateway.companies
+        mGateway.getCompanies()
 
     fun logout() {
         mRepository.deleteProfile()

@@ -47,9 +47,9 @@ class MainSharedViewModel(
      * companies are all filtered by it.
      */
     private val objectRentFlowType = ObjectRentFlowType.CarSharing()
-    val isPaymentsWalletEnabled: Boolean = mUseCase.isPaymentsWalletEnabled()
-    val isPaymentsDeeplinkStart: Boolean = mUseCase.isPaymentsDeeplinkStart()
-    val profile: LiveData<ProfileDataEntity> get() = mUseCase.getProfile()
+    val isPaymentsWalletEnabled: Boolean = mUseCase.isPaymentsWalletEnabled
+    val isPaymentsDeeplinkStart: Boolean = mUseCase.isPaymentsDeeplinkStart
+    val profile: LiveData<ProfileDataEntity> get() = mUseCase.profile
     val profileVehicleTypes: LiveData<List<ObjectRentFlowType>> = Transformations.map(profile) { profile ->
         getObjectRentTypeFromVehicles(profile?.vehicles)
     }
@@ -82,7 +82,7 @@ class MainSharedViewModel(
 
     private val _mapRentFlowTypes = MutableLiveData<List<MapObjectRentFlowTypeInfo>>()
     val mapRentFlowTypes: LiveData<List<MapObjectRentFlowTypeInfo>> get() = _mapRentFlowTypes
-    val commonGeofencesLiveData = MutableLiveData<NetworkResult<Geofence?>>()
+    val commonGeofencesLiveData = MutableLiveData<NetworkResult<Geofence>>()
     val personalObjectsRequestLiveData = MutableLiveData<NetworkResult<ObjectsMyInfoData>>()
     val personalObjectsLiveData = MutableLiveData<ObjectsMyInfoData>()
 
@@ -90,7 +90,7 @@ class MainSharedViewModel(
     val freeObjectsLiveData = MutableLiveData<List<ObjectsFreeCoords>>()
 
     val regionsLiveData = SingleLiveEvent<NetworkResult<Regions>>()
-    val changeRegionMessageLiveData = SingleLiveEvent<NetworkResult<Message?>>()
+    val changeRegionMessageLiveData = SingleLiveEvent<NetworkResult<Message>>()
 
     private val mSubject = PublishSubject.create<Any>()
 
@@ -220,7 +220,7 @@ class MainSharedViewModel(
     }
 
     fun setSelectedObjectInfo(objectInfo: ObjectInfo?) {
-        objectInfo?.isSelected = true
+        objectInfo?.selected = true
         isFreeSelectedMode = objectInfo != null
         _objectInfoSelect.postValue(objectInfo)
     }

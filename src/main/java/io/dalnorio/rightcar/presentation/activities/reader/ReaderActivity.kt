@@ -80,7 +80,7 @@ class ReaderActivity : BaseActivity(), ReaderWebViewFragment.OnFragmentInteracti
          * The extra keys are private, so these builders are the way to produce an intent onCreate
          * understands. Each one sets the view type that selects the fragment.
          */
-        fun getReaderActivityIntentPdfWebView(context: Context, url: String, titleOfDocument: String): Intent {
+        fun getReaderActivityIntentPdfWebView(context: Context, url: String, titleOfDocument: String?): Intent {
             val intent = Intent(context, ReaderActivity::class.java)
             intent.putExtra(VIEW_TYPE, VIEW_TYPE_WEBVIEW_PDF)
             intent.putExtra(DOCUMENT_URL, url)

@@ -158,7 +158,7 @@ class SplashScreenActivity : BaseActivity(), SurfaceHolder.Callback,
                 viewModel.clearStartRegistrationActivityEvent()
                 startActivityIntentWithDelay(
                     RegistrationActivity.newInstance(
-                        binding.root.context, isStartRegisterFromSplashScreen = true
+                        binding.root.context, isLoginBack = true
                     )
                 )
             }

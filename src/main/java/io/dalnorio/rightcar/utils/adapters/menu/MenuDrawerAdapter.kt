@@ -29,8 +29,8 @@ class MenuDrawerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class MenuSubscriberItemHolder(private val binding: ItemMenuSubsriberBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MenuSubscriberItemData) {
             binding.menuItemLabel.text = item.label
-            binding.statusCard.changeVisibility(item.isSubscribeActive)
-            binding.statusLabel.changeVisibility(item.isSubscribeActive)
+            binding.statusCard.changeVisibility(item.isEnabled)
+            binding.statusLabel.changeVisibility(item.isEnabled)
             binding.root.setOnClickListener { item.listener.invoke() }
         }
     }

@@ -268,7 +268,7 @@ interface Api {
                                     @Query("device_type") deviceType: String): Single<RegisterSetupV2>
 
     @GET("api/v2/setup-documents-required")
-    fun getSetupVehicleRegistrationRequired(@Query("type") vehicleType: String,
+    fun getSetupVehicleRegistrationRequired(@Query("type") vehicleType: String?,
                                             @Query("device_type") deviceType: String): Single<RegisterSetupV2>
 
     @GET("api/v1/companies")
@@ -311,7 +311,7 @@ interface Api {
 
     @FormUrlEncoded
     @POST("api/v1/change-email")
-    suspend fun changeEmailC(@Field("ChangeEmailForm[email]") email: String): Message
+    suspend fun changeEmailC(@Field("ChangeEmailForm[email]") email: String?): Message
 
     @FormUrlEncoded
     @POST("api/v1/use-promo-code")

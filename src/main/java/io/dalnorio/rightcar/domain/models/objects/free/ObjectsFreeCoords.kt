@@ -80,7 +80,7 @@ data class ObjectsFreeCoords(
      * Declared in the body, so it is left out of equals, hashCode and copy, is not parceled, and
      * is false again after unparceling.
      */
-    var isSelected: Boolean = false
+    var selected: Boolean = false
 
     /**
      * A non-empty energy.percent wins and is returned as is. Otherwise the battery string is

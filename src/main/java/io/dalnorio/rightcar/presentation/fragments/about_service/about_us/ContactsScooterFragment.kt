@@ -150,7 +150,7 @@ class ContactsScooterFragment : DaggerFragment() {
                      result = it,
                      view = binding.root,
                      activity = activity,
-                     onTryAgainListener = { viewModel.loadContacts() }
+                     onClickListenerUpdate = { viewModel.loadContacts() }
                   )
                }
             }
@@ -169,7 +169,7 @@ class ContactsScooterFragment : DaggerFragment() {
                      result = it,
                      view = binding.root,
                      activity = activity,
-                     onTryAgainListener = { viewModel.loadDocuments() }
+                     onClickListenerUpdate = { viewModel.loadDocuments() }
                   )
                }
             }
@@ -255,7 +255,7 @@ class ContactsScooterFragment : DaggerFragment() {
       viewModel.openDocumentIntent.observe(viewLifecycleOwner) { file ->
          file?.let {
             ContactsUtils.openInnerDocument(
-               activity = activity,
+               context = activity,
                file = file
             )
             viewModel.clearOpenDocumentIntent()
@@ -268,7 +268,7 @@ class ContactsScooterFragment : DaggerFragment() {
    }
 
    interface OnFragmentInteractionListener {
-      fun showProgressDialog(message: String)
+      fun showProgressDialog(message: String?)
       fun hideProgressDialog()
       fun logout()
    }

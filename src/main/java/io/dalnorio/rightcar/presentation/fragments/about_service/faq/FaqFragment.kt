@@ -65,7 +65,7 @@ class FaqFragment : DaggerFragment() {
         binding.toolbarMain.toolbarInner.toolbarTitle.text = resources.getString(R.string.faq_toolbar_title)
         changeVisibility(binding.toolbarMain.toolbarInner.toolbarBackArrowLeft, View.VISIBLE)
         binding.toolbarMain.toolbarInner.toolbarBackArrowLeft.setOnClickListener { activity?.onBackPressed() }
-        initForLoading(binding.swipeRefresh) { loadFaq() }
+        binding.swipeRefresh.initForLoading { loadFaq() }
         // The adapter passes back a position to scroll to. It does this after the last row
         // collapses.
         faqListAdapter = FaqListAdapter { binding.helpList.layoutManager?.scrollToPosition(it) }
@@ -80,10 +80,10 @@ class FaqFragment : DaggerFragment() {
             // reloads the FAQ.
             if (it != null && !it.isSuccess) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    errorResult = it,
+                    result = it,
                     view = binding.root,
                     activity = activity,
-                    onRetry = { loadFaq() }
+                    onClickListenerUpdate = { loadFaq() }
                 )
             }
         })
@@ -117,7 +117,7 @@ class FaqFragment : DaggerFragment() {
     }
 
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun logout()
     }

@@ -54,7 +54,7 @@ class FaqListAdapter(private val listener: (position: Int) -> Unit) :
 
         fun bind(faqItem: FaqItem) {
             with(binding.helpItemDescription) {
-                isLinksClickable = true
+                linksClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
             }
 

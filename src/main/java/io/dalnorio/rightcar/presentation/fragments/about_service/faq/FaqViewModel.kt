@@ -27,7 +27,7 @@ class FaqViewModel(
     fun loadHelp() {
         showProgressDialog()
         addDisposable(
-            mGateway.help
+            mGateway.getHelp()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { faqResultEntity ->
                     if (faqResultEntity.isSuccess) {

@@ -117,10 +117,10 @@ class HelpFragment : DaggerFragment() {
         viewModel.contactsLiveData.observe(viewLifecycleOwner, { resultEntity ->
             if (resultEntity != null && !resultEntity.isSuccess) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    errorCause = resultEntity,
-                    snackParent = binding.root,
+                    result = resultEntity,
+                    view = binding.root,
                     activity = activity,
-                    onRepeat = {
+                    onClickListenerUpdate = {
                         sendGetContactsRequest()
                     }
                 )

@@ -29,7 +29,7 @@ class HelpViewModel(
     fun loadContactsInfo() {
         showProgressDialog()
         addDisposable(
-            mGateway.offices
+            mGateway.getOffices()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { officesEntityResultEntity ->
                     if (officesEntityResultEntity.isSuccess) {
@@ -51,8 +51,8 @@ class HelpViewModel(
         val list = mutableListOf<SupportItem>()
         list.add(
             SupportItem(
-                title = R.string.help_open_faq_button_text,
-                iconRes = R.drawable.ic_problem,
+                textRes = R.string.help_open_faq_button_text,
+                imageRes = R.drawable.ic_problem,
                 type = SupportEnumType.FAQ
             )
         )
@@ -64,8 +64,8 @@ class HelpViewModel(
         if (!telegram.isNullOrBlank()) {
             list.add(
                 SupportItem(
-                    title = R.string.dialog_problems_btn_telegram_short,
-                    iconRes = R.drawable.ic_telegram,
+                    textRes = R.string.dialog_problems_btn_telegram_short,
+                    imageRes = R.drawable.ic_telegram,
                     type = SupportEnumType.SOCIAL_TELEGRAM,
                     additionalData = telegram
                 )
@@ -74,8 +74,8 @@ class HelpViewModel(
         if (!whatsapp.isNullOrBlank()) {
             list.add(
                 SupportItem(
-                    title = R.string.dialog_problems_btn_whatsapp_short,
-                    iconRes = R.drawable.ic_whatsapp,
+                    textRes = R.string.dialog_problems_btn_whatsapp_short,
+                    imageRes = R.drawable.ic_whatsapp,
                     type = SupportEnumType.SOCIAL_WHATSAPP,
                     additionalData = whatsapp
                 )
@@ -84,8 +84,8 @@ class HelpViewModel(
         if (!phoneNumber.isNullOrBlank()) {
             list.add(
                 SupportItem(
-                    title = R.string.dialog_problems_btn_phone_short,
-                    iconRes = R.drawable.ic_phone,
+                    textRes = R.string.dialog_problems_btn_phone_short,
+                    imageRes = R.drawable.ic_phone,
                     type = SupportEnumType.SOCIAL_PHONE,
                     additionalData = phoneNumber
                 )

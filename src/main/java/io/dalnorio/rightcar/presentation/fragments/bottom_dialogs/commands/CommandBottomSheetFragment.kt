@@ -48,7 +48,7 @@ class CommandBottomSheetFragment : BaseBottomSheetDialogFragment() {
     interface OnFragmentInteractionListener {
         fun hideProgressDialog()
 
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
 
         fun updateObjectsList()
     }
@@ -145,7 +145,7 @@ class CommandBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
                     result, binding.root,
                     activity = activity,
-                    callbackRetry = { sendCommandRequestRequest() },
+                    onClickListenerUpdate = { sendCommandRequestRequest() },
                 )
             }
         })

@@ -102,7 +102,7 @@ class DocumentsBottomDialogFragment : BaseBottomSheetDialogFragment() {
                     val intent = ReaderActivity.getReaderActivityIntentPdfWebView(binding.root.context, documentUrl, file.titleValue)
                     intent.data = Uri.parse(documentUrl)
                     // Analytics is skipped when the host is not a BaseActivity.
-                    baseActivity?.sendCustomEvent(generateLoginPhoneOpenDocumentEvent(file.titleValue))
+                    baseActivity?.sendCustomEvent(generateLoginPhoneOpenDocumentEvent(file.titleValue.orEmpty()))
                     mListener?.openDocumentIntent(intent)
                 } catch (e: MalformedURLException) {
                     Timber.e(e)

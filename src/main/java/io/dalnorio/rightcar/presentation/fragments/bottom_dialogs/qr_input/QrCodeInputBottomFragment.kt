@@ -106,7 +106,7 @@ class QrCodeInputBottomFragment : BaseBottomSheetDialogFragment() {
         private const val INITIAL_CODE_VALUE = "initial_code_value"
 
 
-        fun newInstance(value: String = "") = QrCodeInputBottomFragment().apply {
+        fun newInstance(value: String? = "") = QrCodeInputBottomFragment().apply {
             arguments = Bundle().apply {
                 putString(INITIAL_CODE_VALUE, value)
             }

@@ -102,7 +102,7 @@ class InsuranceReserveBottomDialogFragment : BaseBottomSheetDialogFragment() {
             // selected insurance, with other fragments of that activity.
             viewModel = ViewModelProvider(it, viewModelFactory)[ObjectSelectedInfoViewModel::class.java]
 
-            binding.insuranceSwitch.isChecked = viewModel.defaultInsuranceSwitchState
+            binding.insuranceSwitch.isChecked = viewModel.getDefaultInsuranceSwitchState()
         } ?: throw Exception("Invalid Activity")
     }
 

@@ -140,10 +140,10 @@ class StationInfoBottomDialogFragment : BaseBottomSheetDialogFragment() {
         networkResult ?: return
 
         BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                errorType = networkResult,
-                rootView = binding.root,
+                result = networkResult,
+                view = binding.root,
                 activity = activity,
-                func = { viewModel.getStationItemsInfo() }
+                onClickListenerUpdate = { viewModel.getStationItemsInfo() }
         )
     }
 
@@ -167,7 +167,7 @@ class StationInfoBottomDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun showOnlySelectedItem(objectItem: ObjectsFreeCoords)
     }

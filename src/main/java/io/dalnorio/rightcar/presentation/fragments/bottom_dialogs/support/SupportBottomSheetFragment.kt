@@ -94,19 +94,19 @@ class SupportBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 SupportEnumType.SOCIAL_WHATSAPP -> {
                     ContactsUtils.openWhatsApp(
                         context = binding.root.context,
-                        phone = it.additionalData as String
+                        link = it.additionalData as String
                     )
                 }
                 SupportEnumType.SOCIAL_TELEGRAM -> {
                     ContactsUtils.openSupportTelegram(
                         context = binding.root.context,
-                        id = it.additionalData as String
+                        link = it.additionalData as String
                     )
                 }
                 SupportEnumType.SOCIAL_PHONE -> {
                     ContactsUtils.openPhoneApp(
                         context = binding.root.context,
-                        phone = it.additionalData as String
+                        phoneNumber = it.additionalData as String
                     )
                 }
                 else -> Unit

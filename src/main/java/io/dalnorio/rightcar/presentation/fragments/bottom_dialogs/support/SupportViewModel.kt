@@ -25,9 +25,9 @@ class SupportViewModel(
         // FAQ is always added first, so the list is never empty and the FAQ entry always leads.
         list.add(
             SupportItem(
-                title = R.string.help_open_faq_button_text,
+                textRes = R.string.help_open_faq_button_text,
                 type = SupportEnumType.FAQ,
-                illustrationRes = R.drawable.ic_problem
+                imageRes = R.drawable.ic_problem
             )
         )
 
@@ -42,27 +42,27 @@ class SupportViewModel(
         // like null.
         if (!telegram.isNullOrBlank()) list.add(
             SupportItem(
-                title = R.string.dialog_problems_btn_telegram_short,
+                textRes = R.string.dialog_problems_btn_telegram_short,
                 type = SupportEnumType.SOCIAL_TELEGRAM,
-                illustrationRes = R.drawable.ic_telegram,
+                imageRes = R.drawable.ic_telegram,
                 additionalData = telegram
             )
         )
 
         if (!whatsApp.isNullOrBlank()) list.add(
             SupportItem(
-                title = R.string.dialog_problems_btn_whatsapp_short,
+                textRes = R.string.dialog_problems_btn_whatsapp_short,
                 type = SupportEnumType.SOCIAL_WHATSAPP,
-                illustrationRes = R.drawable.ic_whatsapp,
+                imageRes = R.drawable.ic_whatsapp,
                 additionalData = whatsApp
             )
         )
 
         if (!phone.isNullOrBlank()) list.add(
             SupportItem(
-                title = R.string.dialog_problems_btn_phone_short,
+                textRes = R.string.dialog_problems_btn_phone_short,
                 type = SupportEnumType.SOCIAL_PHONE,
-                illustrationRes = R.drawable.ic_phone,
+                imageRes = R.drawable.ic_phone,
                 additionalData = phone
             )
         )

@@ -79,7 +79,7 @@ class LoginPhoneFragment : DaggerFragment() {
     private fun sendSignUpRequest() {
         phone = getNumberFromCCP()
         if (phone.isNotBlank()) {
-            viewModel.setPhoneNumber(phone)
+            viewModel.phoneNumber = phone
             initReceiverSms()
             viewModel.startSignUpRequest()
         }
@@ -191,7 +191,7 @@ class LoginPhoneFragment : DaggerFragment() {
                 isReturned.set(true)
             } else {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(serverResult, binding.root,
-                    activity, doIfResultOk = {
+                    activity, onClickListenerUpdate = {
                         sendSignUpRequest()
                     })
             }
@@ -204,7 +204,7 @@ class LoginPhoneFragment : DaggerFragment() {
             if (serverResult == null) return@observe
             if (!serverResult.isSuccess) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(serverResult, binding.root,
-                    activity, doIfResultOk = {
+                    activity, onClickListenerUpdate = {
                         viewModel.prepareDocumentsList()
                     })
                 // This is cleared only on failure; a successful result stays in the LiveData.

@@ -105,7 +105,7 @@ class LoginSmsFragment : DaggerFragment() {
         viewModel.signInNegativeResultLiveData.observe(viewLifecycleOwner) {
             if (it != null && !it.isSuccess) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    it, binding.root, activity, repeatClick = {
+                    it, binding.root, activity, onClickListenerUpdate = {
                         sendSighInRequest()
                     }
                 )
@@ -131,7 +131,7 @@ class LoginSmsFragment : DaggerFragment() {
         viewModel.signUpNegativeResultLiveData.observe(viewLifecycleOwner) {
             if (it != null && !it.isSuccess) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    it, binding.root, activity, repeatClick = {
+                    it, binding.root, activity, onClickListenerUpdate = {
                         viewModel.startSignUpRequest()
                     }
                 )
@@ -168,6 +168,6 @@ class LoginSmsFragment : DaggerFragment() {
     }
 
     private fun sendSighInRequest() {
-        viewModel.signIn(sms = sms)
+        viewModel.signIn(password = sms)
     }
 }

@@ -37,7 +37,7 @@ class MapUtilsClusterization {
                 // The mechanic bicycle case is tested before the battery bicycle cases, so it wins
                 // if both flags are set. A scooter or bicycle whose battery state is none of the
                 // three falls through to the later branches.
-                item.isSelected -> iconRes = when {
+                item.selected -> iconRes = when {
                     isScooter && item.batteryState == ObjectBatteryLevel.Full -> R.drawable.ic_scooter_selected_full
                     isScooter && item.batteryState == ObjectBatteryLevel.Middle -> R.drawable.ic_scooter_selected_middle
                     isScooter && item.batteryState == ObjectBatteryLevel.Low -> R.drawable.ic_scooter_selected_low

@@ -734,7 +734,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
 
     override fun onMapClick(latLng: com.google.android.gms.maps.model.LatLng?) {
         // Map taps clear the selection only in free-selected mode.
-        if (mainViewModel.isFreeSelectedMode()) {
+        if (mainViewModel.isFreeSelectedMode) {
             localViewModel.clearSelectedObjectInfoData()
             mainViewModel.clearSelectedObjectInfoData()
 
@@ -745,7 +745,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
 
     override fun onMarkerClick(marker: Marker?): Boolean {
         if (marker != null) {
-            if (!mainViewModel.isFreeSelectedMode()) {
+            if (!mainViewModel.isFreeSelectedMode) {
                 val clusterItem = marker.tag
                 if (clusterItem is ObjectsFreeCoords) {
                     if (!this.hasExpandSheet()) {
@@ -964,10 +964,10 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                 }
             })
 
-        // initViewModelCoroutine runs only while the fragment is at least resumed.
+        // collectSubscriptionsSetup runs only while the fragment is at least resumed.
         lifecycleScope.launchWhenResumed {
             launch {
-                initViewModelCoroutine(this@MapMultiFragment)
+                this@MapMultiFragment.collectSubscriptionsSetup()
             }
         }
 
@@ -1053,7 +1053,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         deleteSelectedMarker()
         // Selection is applied to a copy, so the item held in mFreeObjectsList and the cluster
         // manager keeps its unselected state.
-        val selectedClusterItem = objectsFreeCoords.copy().apply { setSelected(true) }
+        val selectedClusterItem = objectsFreeCoords.copy().apply { selected = true }
         mPrevSelectedMarker = mGoogleMap?.addMarker(
             MarkerOptions().position(
                 com.google.android.gms.maps.model.LatLng(
@@ -1151,7 +1151,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             null,
             objectInfo.battery,
             objectInfo.energy
-        ).apply { setSelected(true) }
+        ).apply { selected = true }
 
         updateCommonGeofences(objectInfo.geofences?.toMutableList(), true)
 
@@ -1303,7 +1303,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
      */
     fun hasExpandSheet(): Boolean {
         // Guarded because this is public and may be called before initViewModel runs.
-        if (::mainViewModel.isInitialized && mainViewModel.isFreeSelectedMode()) {
+        if (::mainViewModel.isInitialized && mainViewModel.isFreeSelectedMode) {
             if (mBottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 return true
             }
@@ -1477,7 +1477,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     private fun showRegionButton() {
-        if (localViewModel.isMapRegionsButtonAllowed)
+        if (localViewModel.isMapRegionsButtonAllowed())
             changeVisibility(binding.mapRegions, View.VISIBLE)
     }
 
@@ -1486,7 +1486,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     private fun showFilterButton() {
-        if (localViewModel.isMapFiltersButtonAllowed)
+        if (localViewModel.isMapFiltersButtonAllowed())
             changeVisibility(binding.btnFilterLayout, View.VISIBLE)
     }
 

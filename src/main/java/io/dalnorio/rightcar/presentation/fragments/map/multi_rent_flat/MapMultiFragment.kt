@@ -370,7 +370,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     private fun addPolyGone(geofence: GeofenceItem) {
         if (geofence.shape?.points != null && mGoogleMap != null) {
             geofence.shape?.points?.let { points ->
-                val mapPoints: Array<com.google.android.gms.maps.model.LatLng> = GeoMapUtils.convertToMapPoints(points)
+                val mapPoints: Array<com.google.android.gms.maps.model.LatLng?> = GeoMapUtils.convertToMapPoints(points)
 
                 val colorLineStr = geofence.color!!
                 // Prepends alpha 0x33 (51 of 255, about 20% opacity) to the line color, so
@@ -402,7 +402,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     private fun addPolyLine(geofence: GeofenceItem) {
         if (geofence.shape?.points != null && mGoogleMap != null) {
             geofence.shape?.points?.let { points ->
-                val mapPoints: Array<com.google.android.gms.maps.model.LatLng> = GeoMapUtils.convertToMapPoints(points)
+                val mapPoints: Array<com.google.android.gms.maps.model.LatLng?> = GeoMapUtils.convertToMapPoints(points)
 
                 val colorLineStr = geofence.color!!
                 val colorFillStr = "#33${colorLineStr.substring(1)}"

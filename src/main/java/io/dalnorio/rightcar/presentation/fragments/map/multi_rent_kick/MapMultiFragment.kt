@@ -197,7 +197,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             // tied to the fragment lifecycle, not the view lifecycle.
             lifecycleScope.launchWhenResumed {
                 launch {
-                    allSubscriptionsSetupFlow.collect { data ->
+                    getAllSubscriptionsSetupFlow().collect { data ->
                         data?.firstOrNull()?.let { UserEntity ->
                             val subscriptionFromStatic = UserEntity.subscriptionsBought?.firstOrNull()
                             // Only the first user entity and its first bought subscription are
@@ -241,7 +241,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             stationsCommonListForMap.observe(viewLifecycleOwner, { stationsCommonList -> updateCommonStations(stationsCommonList) })
             // Both station observers feed the same cluster manager, which is cleared on every
             // update, so whichever list arrives last replaces the other on the map. Personal
-            // stations are marked with itObjectStation = true.
+            // stations are marked with isItObjectStation = true.
             stationsPersonalListForMap.observe(viewLifecycleOwner, { stationsPersonalList -> updateCommonStations(stationsPersonalList, true) })
             selectedObjectInfoForMap.observe(viewLifecycleOwner, { mapObject ->
                 mObjectsMapManager?.updateMapStateForSelectedObject(mapObject)
@@ -264,7 +264,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             })
         }
         mapSharedViewModel.apply {
-            objectInfoDirectionRoute.observe(viewLifecycleOwner, Observer { latLongOfDestinationPoint -> mainRentViewModel.setDirectionRoute(latLongOfDestinationPoint) })
+            getObjectInfoDirectionRoute().observe(viewLifecycleOwner, Observer { latLongOfDestinationPoint -> mainRentViewModel.setDirectionRoute(latLongOfDestinationPoint) })
             filterKickSharingIsActivated.observe(viewLifecycleOwner, Observer { filterKickSharingIsActivated ->
                 filterKickSharingIsActivated?.let {
                     updateFilterStateActivated(filterKickSharingIsActivated)
@@ -285,7 +285,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                     updateParkingZonesState(isVisibleParkingZones)
                 }
             })
-            filterMapState.observe(viewLifecycleOwner, Observer { filterMapState ->
+            getFilterMapState().observe(viewLifecycleOwner, Observer { filterMapState ->
                 filterMapState?.let {
                     if (filterMapState.isEnabled) {
                         changeVisibility(binding.btnFilterLayout, View.VISIBLE)
@@ -296,7 +296,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                     }
                 }
             })
-            parkingZonesState.observe(viewLifecycleOwner, Observer { parkingZones ->
+            getParkingZonesState().observe(viewLifecycleOwner, Observer { parkingZones ->
                 parkingZones?.let {
                     if (parkingZones.isEnabled) {
                         changeVisibility(binding.btnParkingLayout, View.VISIBLE)
@@ -427,7 +427,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                 // A max distance of 0 means only objects at the same spot are grouped into one
                 // cluster; nearby but distinct objects stay as separate markers.
                 algorithm.setMaxDistanceBetweenClusteredItems(0)
-                renderer = MarkersClusterRenderer(context = binding.root.context, map = googleMap, clusterManager = this)
+                renderer = MarkersClusterRenderer(mContext = binding.root.context, map = googleMap, clusterManager = this)
                 // Only the objects cluster manager is registered as the camera idle listener.
                 googleMap.setOnCameraIdleListener(this)
                 setOnClusterItemClickListener { coordinates ->
@@ -442,7 +442,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             }
 
             mClusterGeofencesManager = ClusterManager<GeofenceItem>(context, googleMap, markerManager).apply {
-                renderer = GeofencesClusterRenderer(context = binding.root.context, map = googleMap, clusterManager = this)
+                renderer = GeofencesClusterRenderer(mContext = binding.root.context, map = googleMap, clusterManager = this)
                 setOnClusterItemClickListener { geofenceItem ->
                     mainRentViewModel.onMarkerGeofenceClick(geofenceItem)
                     false
@@ -450,7 +450,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             }
 
             mClusterStationsManager = ClusterManager<StationItem>(context, googleMap, markerManager).apply {
-                renderer = StationsClusterRenderer(context = binding.root.context, map = googleMap, clusterManager = this)
+                renderer = StationsClusterRenderer(mContext = binding.root.context, map = googleMap, clusterManager = this)
                 setOnClusterItemClickListener { stationItem ->
                     mainRentViewModel.onMarkerStationClick(stationItem)
                     false
@@ -460,13 +460,13 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
 
         // When the geofence manager asks for filtering, marker visibility is reapplied from the
         // current parking-zones setting.
-        mGeofenceManager = GeofenceManager(map = mGoogleMap, stationClusterManager = mClusterGeofencesManager, listener = { shouldApplyGeofenceFilter ->
+        mGeofenceManager = GeofenceManager(mGoogleMap = mGoogleMap, clusterManager = mClusterGeofencesManager, isGeofenceMarkersNeedUpdate = { shouldApplyGeofenceFilter ->
             if (shouldApplyGeofenceFilter) {
-                updateGeoFencesMarkers(mapSharedViewModel.isParkingMapZonesVisible())
+                updateGeoFencesMarkers(mapSharedViewModel.isParkingMapZonesVisible)
             }
         })
 
-        mObjectsMapManager = ObjectsMapManager(map = mGoogleMap, context = requireContext()) { geofences ->
+        mObjectsMapManager = ObjectsMapManager(mGoogleMap = mGoogleMap, context = requireContext()) { geofences ->
             mGeofenceManager?.updateCommonGeofences(geofences?.toMutableList(), true)
         }
 
@@ -565,7 +565,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                     mapSharedViewModel.updateLastKnownLocation(com.google.maps.model.LatLng(location.latitude, location.longitude))
                     // Periodic updates never move the camera. Only getMyLocation centers on the
                     // user.
-                    mObjectsMapManager?.initMyLocation(location.latitude, location.longitude, shouldCenter = false)
+                    mObjectsMapManager?.initMyLocation(location.latitude, location.longitude, isNeedCenterMap = false)
                     break
                 }
             }
@@ -578,7 +578,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             // client, request and callback are rebuilt instead of centering.
             mFusedLocationClient?.lastLocation?.addOnSuccessListener { location ->
                 location?.let { objectLocation ->
-                    mObjectsMapManager?.initMyLocation(objectLocation.latitude, objectLocation.longitude, shouldCenter = true)
+                    mObjectsMapManager?.initMyLocation(objectLocation.latitude, objectLocation.longitude, isNeedCenterMap = true)
                 } ?: initLocation()
             }
         }
@@ -593,7 +593,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         // updateStationsMarkers, which then clears the station markers.
         if (!newStationsList.isNullOrEmpty()) {
             newStationsList.forEach { stationItem ->
-                stationItem.itObjectStation = isItObjectStations
+                stationItem.isItObjectStation = isItObjectStations
             }
         }
         updateStationsMarkers(newStationsList)

@@ -596,7 +596,7 @@ class ObjectsMultiRentFragment : DaggerFragment() {
 
         fun openRentStopActivity(objectInfo: ObjectInfo)
         fun addMoreObjectToRent()
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun showRentInsuranceBottomDialogFragment(insuranceInfo: InsuranceInfo)
         fun openBottomSingleTariffInfo(tariffContent: String)

@@ -384,8 +384,8 @@ class ObjectCarSelectedInfoFragment : DaggerFragment() {
         fun updateMyObjectsList()
         fun openSupportBottomFragment(objectId: Long)
         fun onMapClick(latLng: com.google.android.gms.maps.model.LatLng)
-        fun getLatLonFromUserLocation(): LatLng
-        fun showProgressDialog(message: String)
+        fun getLatLonFromUserLocation(): LatLng?
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun openBottomSingleTariffInfo(tariffContent: String)
         fun openRegistrationScreen(profileRegistrationInfo: ProfileRegistrationInfo)

@@ -544,7 +544,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
             title: String
         )
 
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
 
         fun hideProgressDialog()
 
@@ -552,6 +552,6 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
 
         fun onMapClick(latLng: com.google.android.gms.maps.model.LatLng?)
 
-        fun getLatLonFromUserLocation(): LatLng
+        fun getLatLonFromUserLocation(): LatLng?
     }
 }

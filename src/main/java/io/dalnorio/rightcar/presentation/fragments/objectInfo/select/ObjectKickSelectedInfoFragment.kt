@@ -634,7 +634,7 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
 
         fun openRegistrationScreen(profileRegistrationInfo: ProfileRegistrationInfo?)
 
-        fun openBottomSingleTariffInfo(tariffContent: String?)
+        fun openBottomSingleTariffInfo(tariffContent: String)
 
         fun openPreviewReservedBottomDialog()
 

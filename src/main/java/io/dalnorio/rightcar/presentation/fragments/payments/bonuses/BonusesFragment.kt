@@ -155,10 +155,10 @@ class BonusesFragment : DaggerFragment() {
             nrn?.let {
 
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    networkResultNew = nrn,
-                    rootView = binding.root,
-                    contextActivity = activity,
-                    actionListener = {
+                    result = nrn,
+                    view = binding.root,
+                    activity = activity,
+                    onClickListenerUpdate = {
                         viewModel.loadProfileBonusData()
                     }
                 )
@@ -174,10 +174,10 @@ class BonusesFragment : DaggerFragment() {
             nrn?.let { networkResultNew ->
                 if (networkResultNew.isNetworkProblem()){
                     BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                        networkResultNew = nrn,
-                        rootView = binding.root,
-                        contextActivity = activity,
-                        actionListener = {
+                        result = nrn,
+                        view = binding.root,
+                        activity = activity,
+                        onClickListenerUpdate = {
                             viewModel.sendPromoCode()
                         }
                     )
@@ -191,7 +191,7 @@ class BonusesFragment : DaggerFragment() {
 
         viewModel.needHideKeyboardEvent.observe(viewLifecycleOwner){isNeed ->
             if (isNeed == true){
-                activity?.let { it1 -> hideKeyBoard(it1) }
+                activity?.let { it1 -> it1.hideKeyBoard() }
                 // The event is cleared only after a true value has been handled. A null or false
                 // value is ignored.
                 viewModel.clearNeedHideKeyboardEvent()
@@ -246,7 +246,7 @@ class BonusesFragment : DaggerFragment() {
 
     interface OnFragmentInteractionListener {
         fun openBonusesHistory()
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
     }
 }

@@ -78,7 +78,7 @@ class BonusesViewModel(private val profileRepository: ProfileRepository) : BaseV
 
             launchAtViewModelScope {
                 val networkResult = async(Dispatchers.IO) {
-                    profileRepository.sendPromoCode(promoCode)
+                    profileRepository.sendPromoCode(promoCode!!)
                 }.await()
 
                 if (networkResult.isSuccess()) {

@@ -108,10 +108,10 @@ class RefundFragment : DaggerFragment() {
         } else {
             // The retry action repeats only the info request.
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                data = result,
-                rootView = binding.root,
-                contextActivity = activity,
-                onTryAgain = { sendGetWalletAccountRefundInfoRequest() }
+                result = result,
+                view = binding.root,
+                activity = activity,
+                onClickListenerUpdate = { sendGetWalletAccountRefundInfoRequest() }
             )
         }
     }
@@ -128,10 +128,10 @@ class RefundFragment : DaggerFragment() {
 
             MaterialDialogsHelper.createAndShowAlertDialog(
                 context = requireContext(),
-                content = text,
-                positiveText = resources.getString(R.string.action_ok),
-                negativeText = null,
-                callback = { which: Int ->
+                message = text,
+                positiveButtonText = resources.getString(R.string.action_ok),
+                negativeButtonText = null,
+                body = { which: Int ->
                     when (which) {
                         // Only the positive button closes the screen, by acting as a back press
                         // once the refund has succeeded.
@@ -142,10 +142,10 @@ class RefundFragment : DaggerFragment() {
         } else {
             // The retry action repeats the refund request, not the info load.
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                data = result,
-                rootView = binding.root,
-                contextActivity = activity,
-                onTryAgain = { sendRefundFromWalletAccountRequest() }
+                result = result,
+                view = binding.root,
+                activity = activity,
+                onClickListenerUpdate = { sendRefundFromWalletAccountRequest() }
             )
         }
     }

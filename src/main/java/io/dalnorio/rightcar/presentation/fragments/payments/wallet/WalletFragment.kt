@@ -136,7 +136,7 @@ class WalletFragment : DaggerFragment() {
             // Only unsuccessful responses produce the snack bar; a successful one is ignored.
             if (!nrn.isSuccess) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(nrn, binding.root, activity,
-                    primaryActionListener = {
+                    onClickListenerUpdate = {
                         viewModel.loadBankCards()
                     })
             }
@@ -147,7 +147,7 @@ class WalletFragment : DaggerFragment() {
                 nrn ?: return@Observer
 
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(nrn, binding.root, activity,
-                    primaryActionListener = {
+                    onClickListenerUpdate = {
                         viewModel.loadWalletAccounts()
                     })
             })
@@ -203,7 +203,7 @@ class WalletFragment : DaggerFragment() {
         viewModel.walletPacketsErrorRequestLiveData.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             BottomDialogsHelper.showErrorCauseDialogSnackBar(it, binding.root, activity,
-                primaryActionListener = {
+                onClickListenerUpdate = {
                     viewModel.loadWalletAccounts()
                 })
         })
@@ -226,7 +226,7 @@ class WalletFragment : DaggerFragment() {
                     MaterialDialogsHelper.createAndShowAlertDialog(
                         requireContext(),
                         message = nrn.data?.message,
-                        positiveBtnText = resources.getString(R.string.action_ok)
+                        positiveButtonText = resources.getString(R.string.action_ok)
                     ) { result ->
                         if (result == DialogInterface.BUTTON_POSITIVE)
                             viewModel.loadWalletAccounts()
@@ -253,9 +253,9 @@ class WalletFragment : DaggerFragment() {
                         isNeedUpdateBanksListAtResume = true
                     }
                     BottomDialogsHelper.showErrorCauseDialogSnackBar(nrn, binding.root,
-                        activity, primaryActionListener = {
+                        activity, onClickListenerUpdate = {
                             viewModel.buyWalletPacket()
-                        }, dismissSnackBarListener = {
+                        }, onDialogDismissListener = {
                             if (nrn.failure?.reasons?.items?.get(0)?.code == "error_client_card") {
                                 isNeedUpdateBanksListAtResume = true
                             }
@@ -328,7 +328,7 @@ class WalletFragment : DaggerFragment() {
                 ""
             } else it.paySystem?.name ?: ""
             binding.walletPaymentsCard.tvBankCardName.text = binding.walletPaymentsCard.tvBankCardName.context
-                .resources.getString(R.string.bank_card_name_pattern, paySystemName, it.shortPan)
+                .resources.getString(R.string.bank_card_name_pattern, paySystemName, it.getShortPan())
             binding.walletPaymentsCard.tvBankCardValidUntil.text = binding.root.resources.getString(
                 R.string.bank_card_expired_pattern, firstBankCard.expired)
         }

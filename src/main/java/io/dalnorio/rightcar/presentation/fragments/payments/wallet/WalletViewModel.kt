@@ -97,7 +97,7 @@ class WalletViewModel(
                         val walletPacketsWithSelectedPacket = result.data?.packets
                         // This sets the flag on the item in the received list itself, not on a
                         // copy.
-                        walletPacketsWithSelectedPacket?.get(0)?.selected = true
+                        walletPacketsWithSelectedPacket?.get(0)?.isSelected = true
                         walletPacketsLiveData.postValue(WalletPackets(walletPacketsWithSelectedPacket))
                     }
                     // Autofill and cards are posted only when packets load successfully.
@@ -138,8 +138,8 @@ class WalletViewModel(
             walletPacketsLiveData.value?.packets?.toList()?.forEach {
                 newWalletPacketInfo.add(
                     it.copy(
-                        selected = it.copy(selected = false) ==
-                                packetInfo.copy(selected = false)
+                        isSelected = it.copy(isSelected = false) ==
+                                packetInfo.copy(isSelected = false)
                     )
                 )
             }

@@ -99,7 +99,7 @@ class ChangeEmailFragment : DaggerFragment() {
                 // action retries changeEmail.
                 if (it.isTokenInvalidate) listener?.logout()
                 else BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    it, binding.root, activity, actionListener = { viewModel.changeEmail() }
+                    it, binding.root, activity, onClickListenerUpdate = { viewModel.changeEmail() }
                 )
             }
         })
@@ -109,15 +109,15 @@ class ChangeEmailFragment : DaggerFragment() {
                 // This result is checked by isAuthError, not isTokenInvalidate.
                 if (checkEmailResult.isAuthError) listener?.logout()
                 else BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    checkEmailResult, binding.root, activity, actionListener = { viewModel.changeEmail() }
+                    checkEmailResult, binding.root, activity, onClickListenerUpdate = { viewModel.changeEmail() }
                 )
         })
     }
 
     private fun showResultDialog(message: String) {
         MaterialDialogsHelper.createAndShowAlertDialog(
-            requireContext(), message = message, posBtnText = getString(R.string.action_ok),
-            auxListener = { which ->
+            requireContext(), message = message, positiveButtonText = getString(R.string.action_ok),
+            body = { which ->
                 if (which == DialogInterface.BUTTON_POSITIVE)
                     activity?.onBackPressed()
             }
@@ -125,7 +125,7 @@ class ChangeEmailFragment : DaggerFragment() {
     }
 
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun logout()
     }

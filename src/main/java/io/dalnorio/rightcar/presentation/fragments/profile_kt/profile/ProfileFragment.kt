@@ -123,10 +123,10 @@ class ProfileFragment : DaggerFragment() {
                 listener?.logout()
             } else {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    networkError = networkResult,
+                    result = networkResult,
                     view = binding.root,
                     activity = activity,
-                    onRetryClick = { viewModel.getProfile() }
+                    onClickListenerUpdate = { viewModel.getProfile() }
                 )
             }
         }
@@ -137,7 +137,7 @@ class ProfileFragment : DaggerFragment() {
             binding.apply {
                 profileUserName.setText(profileEntity.name)
                 profileUserEmail.setText(profileEntity.email)
-                profileUserPhone.setText(profileEntity.phoneNumber)
+                profileUserPhone.setText(profileEntity.getPhoneNumber())
             }
         }
 
@@ -173,7 +173,7 @@ class ProfileFragment : DaggerFragment() {
             // Unlike the profile error, this one offers no retry.
             if (it != null && it.isSuccess().not()) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    networkError = it,
+                    result = it,
                     view = binding.root,
                     activity = activity
                 )
@@ -219,10 +219,10 @@ class ProfileFragment : DaggerFragment() {
     private fun showLogoutDialog() {
         MaterialDialogsHelper.createAndShowAlertDialog(
             requireContext(), resources.getString(R.string.profile_exit_question),
-            action = resources.getString(R.string.action_quit),
-            negativeText = resources.getString(R.string.action_no),
-            cancelable = true,
-            onCustomButtonClick = { which ->
+            positiveButtonText = resources.getString(R.string.action_quit),
+            negativeButtonText = resources.getString(R.string.action_no),
+            isDialogCancelable = true,
+            body = { which ->
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     // Only the positive button logs out; the negative button or cancelling leaves
                     // the user signed in.
@@ -238,7 +238,7 @@ class ProfileFragment : DaggerFragment() {
         fun openRegistrationActivity()
         fun openRegistrationScreen(profileRegistrationInfo: ProfileRegistrationInfo)
         fun openEmailChangePassword()
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
     }
 
     companion object {

@@ -22,7 +22,7 @@ class ProfileUseCase @Inject constructor(private val mRepository: Repository,
      * Live view of the locally stored profile; the view model derives the registration list from
      * it.
      */
-    val localProfileLiveData: LiveData<ProfileDataEntity> = mRepository.profile
+    val localProfileLiveData: LiveData<ProfileDataEntity> = mRepository.getProfile()
 
     fun loadProfile(): Single<NetworkResult<ProfileData>> {
         // Only the profile request sends the stored token and goes through the repository-backed

@@ -45,9 +45,9 @@ class ProfileViewModel(private val mUseCase: ProfileUseCase) : BaseViewModel() {
             // empty list). With two or more, each non-Undefined type gets one.
             if (vehiclesList.size > 1) {
                 vehiclesList.forEach {
-                    if (it.objectVehicleType !is ObjectVehicleType.Undefined)
+                    if (it.getObjectVehicleType() !is ObjectVehicleType.Undefined)
                         resultList.add(
-                            ProfileRegistrationInfo(it.objectVehicleType,
+                            ProfileRegistrationInfo(it.getObjectVehicleType(),
                                 documentsNeed = !it.documents,
                                 documentsRequired = it.documentsRequired))
                 }
@@ -87,7 +87,7 @@ class ProfileViewModel(private val mUseCase: ProfileUseCase) : BaseViewModel() {
                     }
                 }
             }
-            profileRegistrationInfo.documentsRequired -> {
+            profileRegistrationInfo.documentsRequired == true -> {
                 when {
                     profileRegistrationInfo.setupRegisterRequired != null -> {
                         startOpenRegistrationNewEvent(profileRegistrationInfo)

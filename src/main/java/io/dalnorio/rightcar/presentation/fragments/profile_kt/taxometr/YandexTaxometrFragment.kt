@@ -10,6 +10,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.databinding.FragmentTaxometrBinding
@@ -107,7 +108,7 @@ class YandexTaxometrFragment : DaggerFragment() {
 
                     MaterialDialogsHelper.createAndShowAlertDialog(
                         requireContext(),
-                        text = message,
+                        message = message,
                         positiveButtonText = resources.getString(R.string.action_ok)
                     ) { which ->
                         when (which) {
@@ -122,7 +123,7 @@ class YandexTaxometrFragment : DaggerFragment() {
                     result,
                     binding.root,
                     activity,
-                    tryAgainFun = { sendTaxometerBonusesRequest() })
+                    onClickListenerUpdate = { sendTaxometerBonusesRequest() })
             }
         }
 
@@ -135,7 +136,7 @@ class YandexTaxometrFragment : DaggerFragment() {
                         result,
                         binding.root,
                         activity,
-                        tryAgainFun = { sendGetProfileServicesRequest() })
+                        onClickListenerUpdate = { sendGetProfileServicesRequest() })
                 }
             }
         }
@@ -200,7 +201,7 @@ class YandexTaxometrFragment : DaggerFragment() {
     }
 
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun changeVisibilityBottomMenu(isShow: Boolean)
     }

@@ -101,7 +101,7 @@ class RegistrationFragment : DaggerFragment() {
 
     //region external activity interaction listener
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun moveToMainActivity()
     }
@@ -144,7 +144,7 @@ class RegistrationFragment : DaggerFragment() {
             // buttonSendingEnableEvent.
             changeEnabledState(it, false)
 
-            activity?.let { hideKeyBoard(it) }
+            activity?.let { it.hideKeyBoard() }
             viewModel.sendDocuments()
         }
 
@@ -173,7 +173,7 @@ class RegistrationFragment : DaggerFragment() {
 
         viewModel.putRegisterVehicleData(
             vehicleType = arguments?.getString(EXTRA_VEHICLE_TYPE, ""),
-            registrationSetup = arguments?.getParcelable(EXTRA_VEHICLE_TYPE_SETUP),
+            registerSetup = arguments?.getParcelable(EXTRA_VEHICLE_TYPE_SETUP),
             profileRegistrationInfo = arguments?.getParcelable(EXTRA_PROFILE_REGISTER_INFO)
         )
 
@@ -219,10 +219,10 @@ class RegistrationFragment : DaggerFragment() {
         viewModel.openCameraIntentSingleEvent.observe(viewLifecycleOwner) { item ->
             if (item != null) {
                 val inputSettings = CameraActivityInputSettings(
-                    photoType = item.fileName,
-                    innerPosition = item.innerPosition,
-                    isSelfie = item.isItSelfieGesture || item.isItSelfiePassport,
-                    selphieGesture = item.selphieGesture
+                    pictureName = item.fileName,
+                    requestCode = item.innerPosition,
+                    isCameraFront = item.isItSelfieGesture || item.isItSelfiePassport,
+                    gestureLink = item.selphieGesture
                 )
                 cameraLauncher.launch(inputSettings)
                 // Cleared after launching so the camera opens once per event, not again on view
@@ -239,7 +239,7 @@ class RegistrationFragment : DaggerFragment() {
                     result = error,
                     view = binding.root,
                     activity = activity,
-                    action = {
+                    onClickListenerUpdate = {
                         viewModel.loadRegionsList()
                     }
                 )
@@ -269,9 +269,9 @@ class RegistrationFragment : DaggerFragment() {
                 context = requireContext(),
                 title = resources.getString(R.string.select_region_title),
                 items = regionsTitleList,
-                selectedItemPosition = selectedItemPosition,
-                isCancelableOnTouchOutside = false,
-                onSelectedItemCallback = selectedRegionCallback
+                defaultPosition = selectedItemPosition,
+                isDialogCancelable = false,
+                body = selectedRegionCallback
             )
         }
         //endregion
@@ -288,10 +288,10 @@ class RegistrationFragment : DaggerFragment() {
                     result = error,
                     view = binding.root,
                     activity = activity,
-                    action = {
+                    onClickListenerUpdate = {
                         changeEnabledState(binding.registrationSendDocumentsButton, false)
 
-                        activity?.let { hideKeyBoard(it) }
+                        activity?.let { it.hideKeyBoard() }
                         viewModel.sendDocuments()
                     }
                 )
@@ -309,7 +309,7 @@ class RegistrationFragment : DaggerFragment() {
             MaterialDialogsHelper.createAndShowAlertDialog(
                 context = requireContext(),
                 message = message,
-                positiveButtonName = resources.getString(R.string.action_ok)
+                positiveButtonText = resources.getString(R.string.action_ok)
             ) { pressedButton ->
                 if (pressedButton == DialogInterface.BUTTON_POSITIVE) {
                     //update profile
@@ -325,7 +325,7 @@ class RegistrationFragment : DaggerFragment() {
                     result = error,
                     view = binding.root,
                     activity = activity,
-                    action = {
+                    onClickListenerUpdate = {
                         viewModel.loadProfile()
                     }
                 )
@@ -388,10 +388,10 @@ class RegistrationFragment : DaggerFragment() {
                 // chose not to be asked again. Both branches show the settings snackbar.
                 if (showNeverAskAgainCamera.not()) {
                     //cancel by pushing never ask again button
-                    showCameraPermissionSettingsSnackbar(fragment = this, view = binding.root)
+                    showCameraPermissionSettingsSnackbar(view = binding.root)
                 } else {
                     //cancel by pushing deny button
-                    showCameraPermissionSettingsSnackbar(fragment = this, view = binding.root)
+                    showCameraPermissionSettingsSnackbar(view = binding.root)
                 }
             }
         }
@@ -414,10 +414,10 @@ class RegistrationFragment : DaggerFragment() {
                 // branches point the user to settings.
                 if (showNeverAskAgainStorage.not()) {
                     //cancel by pushing never ask again button
-                    showStoragePermissionSettingsSnackbar(fragment = this, view = binding.root)
+                    showStoragePermissionSettingsSnackbar(view = binding.root)
                 } else {
                     //cancel by pushing deny button
-                    showStoragePermissionSettingsSnackbar(fragment = this, view = binding.root)
+                    showStoragePermissionSettingsSnackbar(view = binding.root)
                 }
             }
         }

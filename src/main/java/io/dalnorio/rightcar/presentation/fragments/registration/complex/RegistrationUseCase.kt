@@ -47,9 +47,9 @@ class RegistrationUseCase @Inject constructor(val mGateway: Gateway,
     /**
      * The arguments are passed to the gateway unchanged.
      */
-    fun sendDocumentsNew(fields: Map<String, String>, images: Map<String, String>,
-                         selectedVehicleType: String?, isDocumentsRequired: Boolean): Single<NetworkResult<RegResultMessage>> {
-        return mGateway.sendDocumentsNew(fields, images, selectedVehicleType, isDocumentsRequired)
+    fun sendDocumentsNew(formData: Map<String, String>, preparedFiles: Map<String, String>,
+                         vehicleType: String?, needToConfirm: Boolean): Single<NetworkResult<RegResultMessage>> {
+        return mGateway.sendDocumentsNew(formData, preparedFiles, vehicleType, needToConfirm)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -312,14 +312,14 @@ class RegistrationViewModel(
             sortedInputTypeFields.forEach { registrationFields ->
 
                 val registerEditTextTypeEnum =
-                    getRegisterEditTextTypeEnum(registrationFields.fieldName)
+                    registrationFields.fieldName.getRegisterEditTextTypeEnum()
 
                 result.add(
                     RegisterInputTextItem(
                         title = registrationFields.label,
                         fieldName = registrationFields.fieldName,
                         isRequired = registrationFields.required ?: false,
-                        registerEditTextTypeEnum = registerEditTextTypeEnum
+                        typeEnum = registerEditTextTypeEnum
                     )
                 )
             }
@@ -361,7 +361,7 @@ class RegistrationViewModel(
                     isRequired = setupField.required ?: false,
                     innerPosition = position++,
                     fileName = setupField.fieldName?.getFileNameFromFieldName() ?: "",
-                    gestureLink = localProfileDataEntity?.gestureLink
+                    gestureLink = localProfileDataEntity?.getGestureLink()
                 )
             )
         }
@@ -377,7 +377,7 @@ class RegistrationViewModel(
     private fun getSortedInputTypeFields(setupData: SetupRegistration?): List<SetupFieldDetails>? {
         return setupData?.registrationFields?.filter {
             it.isInputTypeSingleTextArea() &&
-                    getRegisterEditTextTypeEnum(it.fieldName) != RegisterEditTextTypeEnum.Other
+                    it.fieldName.getRegisterEditTextTypeEnum() != RegisterEditTextTypeEnum.Other
         }?.sortedWith(Comparators.registerEditTextComparator)
     }
 

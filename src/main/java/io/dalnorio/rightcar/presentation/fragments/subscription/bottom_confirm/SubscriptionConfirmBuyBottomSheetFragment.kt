@@ -127,10 +127,10 @@ class SubscriptionConfirmBuyBottomSheetFragment : BaseBottomSheetDialogFragment(
             binding.subscriptionBuyConfirmButton.changeEnabledState(true)
 
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                cause = it,
+                result = it,
                 view = binding.root,
                 activity = activity,
-                genericAction = { viewModel.confirmBuySubscription() }
+                onClickListenerUpdate = { viewModel.confirmBuySubscription() }
             )
 
             // LiveData hands its last value to every new observer, so the error is cleared to keep
@@ -159,7 +159,7 @@ class SubscriptionConfirmBuyBottomSheetFragment : BaseBottomSheetDialogFragment(
                     content = resources.getString(
                         R.string.subscription_after_buy_dialog_content_pattern_text, it
                     ),
-                    action = { listener?.closeSubscriptionActivityAfterSuccessBuy() }
+                    body = { listener?.closeSubscriptionActivityAfterSuccessBuy() }
                 )
             }
         }

@@ -54,7 +54,7 @@ class SubscriptionFragment : DaggerFragment() {
     interface OnFragmentInteractionListener {
         fun openBottomConfirmationDialog()
 
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
 
         fun hideProgressDialog()
     }
@@ -177,10 +177,10 @@ class SubscriptionFragment : DaggerFragment() {
             // Null marks an error that has already been handled, so nothing is shown for it.
             if (it == null) return@observe
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                errorCause = it,
+                result = it,
                 view = binding.root,
                 activity = this@SubscriptionFragment.activity,
-                onTryAgainCallback = {
+                onClickListenerUpdate = {
                     viewModel.loadSubscriptionsForBuy()
                 }
             )
@@ -191,10 +191,10 @@ class SubscriptionFragment : DaggerFragment() {
         viewModel.subscriptionsActiveLoadingErrors.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                errorCause = it,
+                result = it,
                 view = binding.root,
                 activity = this@SubscriptionFragment.activity,
-                onTryAgainCallback = {
+                onClickListenerUpdate = {
                     viewModel.loadSubscriptionsActive()
                 }
             )
@@ -211,7 +211,7 @@ class SubscriptionFragment : DaggerFragment() {
         }
         selectedSubscription.info?.let {
             subscriptionForBuyBenefitsAdapter.updateData(it.description)
-            binding.layoutBuy.subscriptionRentStartAmountValue.changeText(it.startTripAmountAmountWithoutZeros)
+            binding.layoutBuy.subscriptionRentStartAmountValue.changeText(it.getStartTripAmountAmountWithoutZeros())
         }
     }
 
@@ -219,7 +219,7 @@ class SubscriptionFragment : DaggerFragment() {
         binding.layoutMy.apply {
             subscriptionNameValue.changeText(subscriptionActive.name)
             subscriptionCostValue.changeText(subscriptionActive.amountWithoutZeros)
-            subscriptionDurationValue.changeText(subscriptionActive.validityValue)
+            subscriptionDurationValue.changeText(subscriptionActive.getValidityValue())
         }
         subscriptionActiveBenefitsAdapter.updateData(subscriptionActive.description)
     }

@@ -66,7 +66,7 @@ class FilterModelsBottomDialogFragment : BaseBottomSheetDialogFragment() {
         initViews()
         mListener?.hideProgressDialog()
 
-        binding.root.setInitExpandedState(true)
+        setInitExpandedState(binding.root, true)
 
         initViewModel()
     }

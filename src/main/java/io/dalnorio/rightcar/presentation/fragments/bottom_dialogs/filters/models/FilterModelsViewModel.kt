@@ -218,7 +218,7 @@ class FilterModelsViewModel(private val mPreferencesHelper: PreferencesHelper,
                 mPreferencesHelper.setFilterFlatSharingModelNames(savedPairData.first)
                 mPreferencesHelper.setFilterFlatSharingModels(savedPairData.second)
             }
-            is ObjectRentFlowType.Undefined -> return
+            is ObjectRentFlowType.Undefined, null -> return
         }
     }
 
@@ -227,7 +227,7 @@ class FilterModelsViewModel(private val mPreferencesHelper: PreferencesHelper,
             is ObjectRentFlowType.CarSharing -> mPreferencesHelper.clearCarSharingModelFilter()
             is ObjectRentFlowType.KickSharing -> mPreferencesHelper.clearKickSharingModelFilter()
             is ObjectRentFlowType.FlatSharing -> mPreferencesHelper.clearFlatSharingModelFilter()
-            is ObjectRentFlowType.Undefined -> return
+            is ObjectRentFlowType.Undefined, null -> return
             // With no type resolved, model filters are cleared for every flow. Undefined writes
             // nothing.
             null -> mPreferencesHelper.clearAllModelFilters()

@@ -161,7 +161,7 @@ class BonusesListFragment : DaggerFragment() {
                     )
 
                     if (error != null) {
-                        val errorMessage = failureFromThrowable(error.error)
+                        val errorMessage = failureFromThrowable<Any>(error.error)
 
                         // An authentication failure hands control to the host to log out rather
                         // than offering a retry that would fail again.
@@ -217,7 +217,7 @@ class BonusesListFragment : DaggerFragment() {
 
         fun hideProgressDialog()
 
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
     }
 
     /**

@@ -76,7 +76,7 @@ class FineInnerDetailFragment : DaggerFragment() {
     }
 
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun finish()
     }
@@ -178,10 +178,10 @@ class FineInnerDetailFragment : DaggerFragment() {
             errorData ?: return@observe
 
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                errorData = errorData,
+                result = errorData,
                 view = binding.root,
                 activity = activity,
-                onTryAgain = {
+                onClickListenerUpdate = {
                     viewModel.loadInvoiceInfo()
                 }
             )
@@ -202,10 +202,10 @@ class FineInnerDetailFragment : DaggerFragment() {
             errorInfo ?: return@observe
 
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                errorData = errorInfo,
+                result = errorInfo,
                 view = binding.root,
                 activity = activity,
-                onTryAgain = {
+                onClickListenerUpdate = {
                     viewModel.payInvoiceDebtor()
                 }
             )

@@ -98,9 +98,9 @@ class FineInnerDetailViewModel(
 
     private fun createPaidByInfo(invoiceStatistic: RentalInvoiceStatisticData?): PaidByInfo? {
         if (
-            isNotZeroCost(invoiceStatistic?.paidByCard) ||
-            isNotZeroCost(invoiceStatistic?.paidByBonus) ||
-            isNotZeroCost(invoiceStatistic?.paidByAccount)
+            invoiceStatistic?.paidByCard.isNotZeroCost() ||
+            invoiceStatistic?.paidByBonus.isNotZeroCost() ||
+            invoiceStatistic?.paidByAccount.isNotZeroCost()
         ) {
             return PaidByInfo(
                 card = invoiceStatistic?.paidByCard,

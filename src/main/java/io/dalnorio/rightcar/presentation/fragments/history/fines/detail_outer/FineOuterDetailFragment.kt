@@ -158,7 +158,7 @@ class FineOuterDetailFragment : DaggerFragment() {
                         // The pay button appears only for a loaded fine that is still unpaid; a
                         // missing fine hides it.
                         binding.debtorKiller.changeVisibility(
-                            condition = uiState.fineItemData != null && uiState.fineItemData.paid.not()
+                            isVisible = uiState.fineItemData != null && uiState.fineItemData.paid.not()
                         )
 
                         uiState.paidByInfo?.let { paidByInfo ->
@@ -239,10 +239,10 @@ class FineOuterDetailFragment : DaggerFragment() {
             fineDataInfoLoadingErrors.observe(viewLifeCycleOwner, { nrn ->
                 if (nrn == null) return@observe
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    networkResultNew = nrn,
+                    result = nrn,
                     view = binding.root,
                     activity = activity,
-                    tryAgain = { loadInvoiceInfo() }
+                    onClickListenerUpdate = { loadInvoiceInfo() }
                 )
                 // LiveData hands its latest value to each new observer, so the error is cleared
                 // after showing it to keep it from reappearing when the view is recreated.
@@ -260,10 +260,10 @@ class FineOuterDetailFragment : DaggerFragment() {
             rentalInvoicePayErrors.observe(viewLifeCycleOwner, { nrn ->
                 if (nrn == null) return@observe
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    networkResultNew = nrn,
+                    result = nrn,
                     view = binding.root,
                     activity = activity,
-                    tryAgain = { payInvoiceDebtor() }
+                    onClickListenerUpdate = { payInvoiceDebtor() }
                 )
                 clearRentalInvoicePayErrors()
             })
@@ -321,7 +321,7 @@ class FineOuterDetailFragment : DaggerFragment() {
     // region Listener
 
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun openFullGallery(galleryObjectData: GalleryObjectData)
         fun finish()

@@ -115,9 +115,9 @@ class FineOuterDetailViewModel(
      */
     private fun createPaidByInfo(invoiceStatistic: RentalInvoiceStatisticData?): PaidByInfo? {
         if (
-            isNotZeroCost(invoiceStatistic?.paidByCard) ||
-            isNotZeroCost(invoiceStatistic?.paidByBonus) ||
-            isNotZeroCost(invoiceStatistic?.paidByAccount)
+            invoiceStatistic?.paidByCard.isNotZeroCost() ||
+            invoiceStatistic?.paidByBonus.isNotZeroCost() ||
+            invoiceStatistic?.paidByAccount.isNotZeroCost()
         ) {
             return PaidByInfo(
                 card = invoiceStatistic?.paidByCard,

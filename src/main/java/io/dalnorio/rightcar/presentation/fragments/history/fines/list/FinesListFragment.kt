@@ -137,7 +137,7 @@ class FinesListFragment : DaggerFragment() {
                     } else {
                         // An auth failure logs the user out rather than showing the retry panel;
                         // every other failure fills the panel's title and message.
-                        errorState.error.failureFromThrowable().apply {
+                        failureFromThrowable<Any>(errorState.error).apply {
                             if (isAuthError) {
                                 listener?.logout()
                             } else {
@@ -156,10 +156,10 @@ class FinesListFragment : DaggerFragment() {
                         // Items are already on screen here, so the error goes to a snackbar whose
                         // retry re-runs the failed page load.
                         BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                            data = NetworkResult(errorState.error),
+                            result = NetworkResult<Any>(errorState.error),
                             view = binding.root,
                             activity = requireActivity(),
-                            retryButtonListener = { finesListAdapter?.retry() }
+                            onClickListenerUpdate = { finesListAdapter?.retry() }
                         )
                     }
                 }
@@ -181,7 +181,7 @@ class FinesListFragment : DaggerFragment() {
 
     interface OnFragmentInteractionListener {
         fun openFineDetailFragment(invoiceId: Long, isInnerFine: Boolean)
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun logout()
     }

@@ -169,7 +169,7 @@ class RentalInsuranceInfoFragment : DaggerFragment() {
      * The host activity's contract, enforced in onAttach.
      */
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 class RentalsListFragment: DaggerFragment() {
     interface OnFragmentInteractionListener {
         fun openRentalDetailFragment(rentalId: Long)
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun logout()
     }
@@ -159,7 +159,7 @@ class RentalsListFragment: DaggerFragment() {
                     // nothing loaded yet: show the error inline with a retry option
                     val refreshState = states.source.refresh
                     if (refreshState is LoadState.Error) {
-                        val failure = failureFromThrowable(refreshState.error)
+                        val failure = failureFromThrowable<Any>(refreshState.error)
                         if (failure.isAuthError) {
                             listener?.logout()
                         } else {
@@ -176,8 +176,8 @@ class RentalsListFragment: DaggerFragment() {
                 } else {
                     val refreshState = states.source.refresh
                     if (refreshState is LoadState.Error) {
-                        val failure = NetworkResult(refreshState.error)
-                        BottomDialogsHelper.showErrorCauseDialogSnackBar(failure, binding.root, requireActivity(), retryClickListener = { rentalsListAdapter?.retry() })
+                        val failure = NetworkResult<Any>(refreshState.error)
+                        BottomDialogsHelper.showErrorCauseDialogSnackBar(failure, binding.root, requireActivity(), onClickListenerUpdate = { rentalsListAdapter?.retry() })
                     } else {
                         binding.retryMessage.text = ""
                         binding.retryFlow.changeVisibility(false)

@@ -157,7 +157,7 @@ class RentalDetailFragment : DaggerFragment() {
                 throwable,
                 binding.root,
                 activity,
-                posCallback = {
+                onClickListenerUpdate = {
                     viewModel.loadRentalInfo()
                 }
             )
@@ -188,7 +188,7 @@ class RentalDetailFragment : DaggerFragment() {
                 throwable,
                 binding.root,
                 activity,
-                posCallback = {
+                onClickListenerUpdate = {
                     viewModel.loadRentalTrackInfo()
                 }
 
@@ -201,7 +201,7 @@ class RentalDetailFragment : DaggerFragment() {
                 throwable,
                 binding.root,
                 activity,
-                posCallback = {
+                onClickListenerUpdate = {
                     viewModel.loadRentalObjectInfo()
                 }
             )
@@ -213,7 +213,7 @@ class RentalDetailFragment : DaggerFragment() {
                 throwable,
                 binding.root,
                 activity,
-                posCallback = {
+                onClickListenerUpdate = {
                     viewModel.loadInsuranceInfo()
                 }
             )

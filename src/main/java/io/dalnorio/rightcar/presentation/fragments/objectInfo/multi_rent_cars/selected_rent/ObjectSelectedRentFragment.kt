@@ -615,7 +615,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
 
     interface OnFragmentInteractionListener {
 
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
 
         fun hideProgressDialog()
 

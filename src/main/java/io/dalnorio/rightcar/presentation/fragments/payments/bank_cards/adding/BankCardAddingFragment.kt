@@ -80,7 +80,7 @@ class BankCardAddingFragment : DaggerFragment() {
 
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this, mViewModelFactory)[BankCardAddingViewModel::class.java]
-        mViewModel.getRedirectUrlLiveData().observe(viewLifecycleOwner, { updateUrl(it) })
+        mViewModel.redirectUrlLiveData.observe(viewLifecycleOwner, { updateUrl(it) })
         sendGetUrlRequest()
     }
 

@@ -140,7 +140,7 @@ class BankCardsListFragment : DaggerFragment() {
             additionalButton.setOnClickListener { openAddingCardFragment() }
 
             bankCardsAdapter = BankCardsAdapter { bankCard, cardActions ->
-                viewModel.handlerForItemClicked(bankCard = bankCard, action = cardActions)
+                viewModel.handlerForItemClicked(bankCard = bankCard, cardActions = cardActions)
             }
 
             // 1 dp of spacing, converted to pixels for the current display.
@@ -171,11 +171,11 @@ class BankCardsListFragment : DaggerFragment() {
         viewModel.bankCardsResult.observe(viewLifecycleOwner, { result ->
             if (result != null && !result.isSuccess()) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    cause = result,
-                    root = binding.root,
+                    result = result,
+                    view = binding.root,
                     activity = activity,
-                    confirmAction = { viewModel.loadBankCards() },
-                    failAction = { viewModel.loadBankCards() }
+                    onClickListener = { viewModel.loadBankCards() },
+                    onClickListenerUpdate = { viewModel.loadBankCards() }
                 )
             }
         })
@@ -183,10 +183,10 @@ class BankCardsListFragment : DaggerFragment() {
         viewModel.changeMainCardResult.observe(viewLifecycleOwner, { result ->
             if (result != null && !result.isSuccess()) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    cause = result,
-                    root = binding.root,
+                    result = result,
+                    view = binding.root,
                     activity = activity,
-                    failAction = { viewModel.setBankCardAsMain() }
+                    onClickListenerUpdate = { viewModel.setBankCardAsMain() }
                 )
             }
         })
@@ -194,10 +194,10 @@ class BankCardsListFragment : DaggerFragment() {
         viewModel.deleteCardResult.observe(viewLifecycleOwner, { result ->
             if (result != null && !result.isSuccess()) {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    cause = result,
-                    root = binding.root,
+                    result = result,
+                    view = binding.root,
                     activity = activity,
-                    failAction = { viewModel.deleteBankCard() }
+                    onClickListenerUpdate = { viewModel.deleteBankCard() }
                 )
             }
         })
@@ -249,9 +249,9 @@ class BankCardsListFragment : DaggerFragment() {
         MaterialDialogsHelper.createAndShowAlertDialog(
             context = requireContext(),
             title = getString(R.string.bank_card_delete_dialog_title, bankCard.getShortPan()),
-            positiveBtnText = getString(R.string.bank_card_delete_dialog_positive),
-            negativeBtnText = getString(R.string.bank_card_delete_dialog_negative),
-            choseFact = true,
+            positiveButtonText = getString(R.string.bank_card_delete_dialog_positive),
+            negativeButtonText = getString(R.string.bank_card_delete_dialog_negative),
+            isDialogCancelable = true,
         ) { which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.continueDeleteCard(bankCard = bankCard)
@@ -261,7 +261,7 @@ class BankCardsListFragment : DaggerFragment() {
 
     interface OnFragmentInteractionListener {
         fun openAddBankCardFragment()
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
     }
 

@@ -140,7 +140,7 @@ class BankCardsViewModel(private val mUseCase: BankCardsUseCase,
                                     // With unique ids, only the selected card ends up main:
                                     // choosing "b" in [a(main), b, c] gives a=false, b=true,
                                     // c=false.
-                                    it.main = it.id == mSelectedCardIdForMain
+                                    it.isMain = it.id == mSelectedCardIdForMain
                                 }
                                 mSelectedCardIdForMain = ""
                                 clearProgressBarDialog()

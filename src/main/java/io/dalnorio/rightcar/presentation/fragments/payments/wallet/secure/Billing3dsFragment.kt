@@ -125,7 +125,7 @@ class Billing3dsFragment : DaggerFragment() {
                     override fun onFailure(call: Call, e: IOException) {
                         hideProgress()
                         BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                            NetworkResult(
+                            NetworkResult<Any>(
                                 ResponseFailException(
                                     getString(R.string.error_internet_connection)
                                 )
@@ -146,19 +146,19 @@ class Billing3dsFragment : DaggerFragment() {
                                 SnackBarUtils.showSnackBar(
                                     binding.webview, message.message.takeIf { !it.isNullOrEmpty() }
                                     ?: resources.getString(R.string.billing_3d_secure_message_success),
-                                    duration = Snackbar.LENGTH_LONG
+                                    length = Snackbar.LENGTH_LONG
                                 )
                             } else if (!message.errorMessages.isNullOrEmpty()) {
                                 // Only the first of the returned error messages is shown.
                                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                                    NetworkResult(
+                                    NetworkResult<Any>(
                                         ResponseFailException(message.errorMessages?.get(0))
                                     ), binding.webview, activity)
                             } else {
                                 // Neither success nor any error text came back, so a generic 3-D
                                 // Secure error is shown.
                                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                                    NetworkResult(
+                                    NetworkResult<Any>(
                                         ResponseFailException(
                                             getString(R.string.billing_3d_secure_message_error)
                                         )
@@ -168,7 +168,7 @@ class Billing3dsFragment : DaggerFragment() {
                         } else {
                             // A non-2xx status shows a server error without reading the body.
                             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                                NetworkResult(
+                                NetworkResult<Any>(
                                     ResponseFailException(
                                         getString(R.string.error_bad_server)
                                     )

@@ -52,7 +52,7 @@ class RentStopSinglePhotoFragment : DaggerFragment() {
 
     interface OnFragmentInteractionListener {
         fun onMoveToTheMapFragment(data: RentSummary)
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
         fun openSupportBottomFragment()
     }

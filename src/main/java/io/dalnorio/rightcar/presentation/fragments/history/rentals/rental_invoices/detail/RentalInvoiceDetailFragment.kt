@@ -162,7 +162,7 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(netWRes
                         , binding.root
                         , activity
-                        , callbackRepeatResult = {
+                        , onClickListenerUpdate = {
                     viewModel.loadInvoiceInfo()
                 })
                 // The error is cleared after it is shown. Otherwise LiveData would hand the same
@@ -185,7 +185,7 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(netWRes
                         ,binding.root
                         , activity
-                        , callbackRepeatResult = {
+                        , onClickListenerUpdate = {
                     viewModel.payInvoiceDebtor()
                 })
                 viewModel.clearRentalInvoicePayErrors()
@@ -197,7 +197,7 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(netWRes
                         , binding.root
                         , activity
-                        , callbackRepeatResult = {
+                        , onClickListenerUpdate = {
                     viewModel.updateRentalInfo()
                 })
                 viewModel.clearRentalInfoLoadingErrors()
@@ -232,7 +232,7 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
      * work is running.
      */
     interface OnFragmentInteractionListener {
-        fun showProgressDialog(message: String)
+        fun showProgressDialog(message: String?)
         fun hideProgressDialog()
     }
     companion object {
