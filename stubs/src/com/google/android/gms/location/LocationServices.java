@@ -1,5 +1,5 @@
 // Stand-in of play-services-location's LocationServices for Robolectric runs, where the real one fails with
-// "API not available" (no Play services). Only the member the code calls. It shadows the real class: stubs/src
+// "API not available" (no Play services). Only the members the code calls. It shadows the real class: stubs/src
 // compiles into target/classes, ahead of the AAR jars on the class path. The real LocationRequest, LocationCallback
 // and LocationResult stay in use.
 package com.google.android.gms.location;
@@ -13,5 +13,9 @@ public class LocationServices {
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
         return new FusedLocationProviderClient(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient(context);
     }
 }

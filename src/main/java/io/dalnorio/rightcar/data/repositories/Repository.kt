@@ -42,13 +42,13 @@ interface Repository {
 
     suspend fun getSetupRegistrationLiveData(): LiveData<SetupRegistration?>?
 
-    suspend fun getSetupRentalFeedback(): SetupRentalFeedback?
+    suspend fun getSetupRentalFeedback(): SetupRentalFeedback
 
-    suspend fun getSetupRentalRate(): SetupRentalRate?
+    suspend fun getSetupRentalRate(): SetupRentalRate
 
     suspend fun getSetupRentalFeedbackPhotoMaxSize(): String?
 
-    suspend fun getSetupRentalFeedbackEnabled(): Boolean?
+    suspend fun getSetupRentalFeedbackEnabled(): Boolean
 
     suspend fun getSetupBilling(): SetupBilling?
 

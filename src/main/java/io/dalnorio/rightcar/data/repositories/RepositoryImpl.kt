@@ -100,11 +100,11 @@ class RepositoryImpl @Inject constructor(
         return setupDao.setupRegistrationLiveData
     }
 
-    override suspend fun getSetupRentalFeedback(): SetupRentalFeedback? {
+    override suspend fun getSetupRentalFeedback(): SetupRentalFeedback {
         return setupDao.getSetupRentalFeedback()
     }
 
-    override suspend fun getSetupRentalRate(): SetupRentalRate? {
+    override suspend fun getSetupRentalRate(): SetupRentalRate {
         return setupDao.getSetupRentalRate()
     }
 
@@ -112,7 +112,7 @@ class RepositoryImpl @Inject constructor(
         return setupDao.getSetupRentalFeedbackPhotoMaxSize()
     }
 
-    override suspend fun getSetupRentalFeedbackEnabled(): Boolean? {
+    override suspend fun getSetupRentalFeedbackEnabled(): Boolean {
         return setupDao.getSetupRentalFeedbackEnabled()
     }
 

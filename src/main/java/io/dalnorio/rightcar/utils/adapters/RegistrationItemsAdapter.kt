@@ -118,8 +118,8 @@ class RegistrationItemsAdapter(
             }
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return this@RegistrationItemsAdapter.itemsList[oldItemPosition].fieldName.compareTo(
-                    data[newItemPosition].fieldName
+                return this@RegistrationItemsAdapter.itemsList[oldItemPosition].fieldName.orEmpty().compareTo(
+                    data[newItemPosition].fieldName.orEmpty()
                 ) == 0
             }
 

@@ -123,7 +123,7 @@ class SubscriptionPacketsAdapter : RecyclerView.Adapter<SubscriptionPacketsAdapt
                 // not the icon shows.
                 binding.theBestChoiceIcon.changeVisibility(View.INVISIBLE)
             }
-            binding.packetAmount.changeText(subscriptionData.getAmountWithoutZeros())
+            binding.packetAmount.changeText(subscriptionData.amountWithoutZeros)
             binding.packetLabel.changeText(subscriptionData.name)
 
             // Both branches set every color because a recycled holder still carries the previous

@@ -263,7 +263,7 @@ class WalletPacketsAdapter(
             // Only amount, bonus and isSelected trigger a rebind, so a change in selection alone
             // is enough to restyle an item.
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return itemsList[oldItemPosition].amount == data[newItemPosition].amount &&
+                return itemsList[oldItemPosition].amountFull == data[newItemPosition].amountFull &&
                         itemsList[oldItemPosition].bonus == data[newItemPosition].bonus &&
                         itemsList[oldItemPosition].isSelected == data[newItemPosition].isSelected
             }

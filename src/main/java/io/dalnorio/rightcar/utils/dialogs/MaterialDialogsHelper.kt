@@ -70,7 +70,7 @@ object MaterialDialogsHelper {
     fun createAndShowSingleSelectListDialog(
         context: Context,
         title: String? = null,
-        items: Array<String>,
+        items: Array<out String?>,
         defaultPosition: Int = 0,
         isDefaultPositionCanBeUsed: Boolean = true,
         isDialogCancelable: Boolean = false,

@@ -37,4 +37,8 @@ object RxUtils {
    * Uses a default minimum delay of two seconds.
    */
   fun <T> withSingleDelay(single: Single<T>): Single<T> = withSingleDelay(2, single)
+
+  // The same, called on the source.
+  @JvmName("withSingleDelayOnSource")
+  fun <T> Single<T>.withSingleDelay(): Single<T> = withSingleDelay(this)
 }

@@ -100,7 +100,7 @@ class CameraActivityNew : AppCompatActivity() {
         torchChangeMode.setOnClickListener {
             // Until the first mode posted below arrives, the value is null and clicks do nothing.
             currentTorchModeLD.value?.let { tme ->
-                currentTorchModeLD.postValue(tme.getNextState())
+                currentTorchModeLD.postValue(tme.nextState)
             }
         }
 

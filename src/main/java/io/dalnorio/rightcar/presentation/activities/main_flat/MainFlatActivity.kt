@@ -119,11 +119,11 @@ class MainFlatActivity : BaseActivity(),
 
         // A payments deeplink opens the payments screen on top, before the observers and the map
         // are set up.
-        if(mViewModel.isPaymentsDeeplinkStart()){
+        if(mViewModel.isPaymentsDeeplinkStart){
             navigationController.moveToPaymentsMainScreen(this)
         }
 
-        mViewModel.profile.observe(this) { updateProfile(it) }
+        mViewModel.getProfile().observe(this) { updateProfile(it) }
         mViewModel.profileVehicleTypes.observe(this) {  }
         mViewModel.personalObjectsRequestLiveData.observe(this){ profileData ->
             if(profileData == null) return@observe
@@ -138,7 +138,7 @@ class MainFlatActivity : BaseActivity(),
                 if(profileData.isTokenInvalidate()) {
                     mViewModel.clearAuth()
                 } else {
-                    BottomDialogsHelper.showErrorCauseDialogSnackBar(profileData, binding.root, this, repeatAction = {updateObjectsList()})
+                    BottomDialogsHelper.showErrorCauseDialogSnackBar(profileData, binding.root, this, onClickListenerUpdate = {updateObjectsList()})
                 }
             }
         }
@@ -217,7 +217,7 @@ class MainFlatActivity : BaseActivity(),
 
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
                 error, binding.root, this@MainFlatActivity,
-                repeatAction = {
+                onClickListenerUpdate = {
                     supportContactsViewModel.loadSupportContactsInfo()
                 }
             )
@@ -244,7 +244,7 @@ class MainFlatActivity : BaseActivity(),
         networkResult?.let {
             mProfile = it
             binding.menuHeaderLayout.menuHeaderUserName.text = it.name
-            binding.menuHeaderLayout.menuHeaderUserPhone.text = it.phoneNumber
+            binding.menuHeaderLayout.menuHeaderUserPhone.text = it.getPhoneNumber()
         }
     }
 
@@ -269,7 +269,7 @@ class MainFlatActivity : BaseActivity(),
         // This fills the header from a profile that was already received. Later values arrive
         // through updateProfile.
         mProfile?.let {
-            binding.menuHeaderLayout.menuHeaderUserPhone.text = it.phoneNumber
+            binding.menuHeaderLayout.menuHeaderUserPhone.text = it.getPhoneNumber()
             binding.menuHeaderLayout.menuHeaderUserName.text = it.name
         }
 
@@ -277,7 +277,7 @@ class MainFlatActivity : BaseActivity(),
         menuDrawerAdapter.updateData(
             initDrawerMenu(
                 navigationController as BaseNavigationController,
-                mViewModel.isPaymentsWalletEnabled()))
+                mViewModel.isPaymentsWalletEnabled))
     }
 
     //region Location
@@ -326,7 +326,7 @@ class MainFlatActivity : BaseActivity(),
     private fun checkAndRequestPermission() {
         // Only the fine permission counts as granted. With coarse alone, the request is launched
         // again.
-        if (isLocationPermissionFineGranted(this)) {
+        if (isLocationPermissionFineGranted()) {
             showLocationPermissionDialog(true)
             checkAndRequestLocationEnable()
         } else {
@@ -472,7 +472,7 @@ class MainFlatActivity : BaseActivity(),
             navigationController.openQrFinderScannerFragment()
         }
 
-        override fun openInputQRDialog(qrValue: String?) {
+        override fun openInputQRDialog(qrValue: String) {
             navigationController.openBottomInputQRDialog(qrValue)
         }
 
@@ -483,7 +483,7 @@ class MainFlatActivity : BaseActivity(),
     //endregion
 
     //region Objects
-    override fun openObjectSelectedInfoFragment(objectInfo: ObjectInfo?) {
+    override fun openObjectSelectedInfoFragment(objectInfo: ObjectInfo) {
         // Back runs first so it can close an open drawer or an expanded map sheet. The fragment is
         // opened 300 ms later, after that back handling has run.
         onBackPressed()
@@ -516,7 +516,7 @@ class MainFlatActivity : BaseActivity(),
 
     override fun openBottomDialogWithClusterItems(
         clusterItems: Collection<ObjectsFreeCoords>,
-        itemOnClickListener: View.OnClickListener?
+        itemOnClickListener: View.OnClickListener
     ) {
         navigationController.openClusterItemsBottomFragment(clusterItems, itemOnClickListener)
     }
@@ -554,12 +554,12 @@ class MainFlatActivity : BaseActivity(),
 
         // While stop photos are being taken, list refreshes must not replace the stop screen, so
         // the update is ignored until that mode is turned off.
-        if (mViewModel.isRentStopPhotosMode()) return
+        if (mViewModel.isRentStopPhotosMode) return
 
         // Objects in the rate or rated state go to inspection. Available objects leave the current
         // screen as it is. Any other state opens the selected-rent fragment.
         when {
-            firstObjectOrNull.isRate() || firstObjectOrNull.isRated() -> { onMoveToAcceptanceFragment() }
+            firstObjectOrNull.isRate || firstObjectOrNull.isRated -> { onMoveToAcceptanceFragment() }
             firstObjectOrNull.isAvailable() -> {  }
             else -> { openObjectSelectedRentFragment() }
         }
@@ -574,7 +574,7 @@ class MainFlatActivity : BaseActivity(),
         supportContactsViewModel.loadSupportContactsInfo()
     }
 
-    override fun showOnlySelectedItem(objectInfo: ObjectsFreeCoords?) {
+    override fun showOnlySelectedItem(objectInfo: ObjectsFreeCoords) {
         navigationController.showOnlySelectedItem(objectInfo)
     }
 

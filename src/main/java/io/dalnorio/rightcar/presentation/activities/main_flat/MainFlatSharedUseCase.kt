@@ -36,7 +36,7 @@ class MainFlatSharedUseCase @Inject constructor(
      */
     val isPaymentsWalletEnabled = mPreferencesHelper.isPaymentsWalletEnabled()
     val isPaymentsDeeplinkStart = mPreferencesHelper.getIsPaymentsDeeplinkStartAndClean()
-    val profile: LiveData<ProfileDataEntity> = mRepository.profile
+    val profile: LiveData<ProfileDataEntity> = mRepository.getProfile()
 
 
     fun loadFreeObjects(objectRentFlowType: ObjectRentFlowType)
@@ -47,18 +47,18 @@ class MainFlatSharedUseCase @Inject constructor(
         mGateway.getObjectsPersonal()
 
     fun loadCommonGeofences(): Single<NetworkResult<Geofence>> =
-        mGateway.geofence
+        mGateway.getGeofence()
 
     /**
      * Results are delivered on the Android main thread, while the other loaders leave scheduling
      * to the caller.
      */
     fun loadRegions(): Single<NetworkResult<Regions>> =
-        mGateway.regions.observeOn(AndroidSchedulers.mainThread())
+        mGateway.getRegions().observeOn(AndroidSchedulers.mainThread())
 
-    fun changeRegion(region: Region): Single<NetworkResult<Message?>> =
+    fun changeRegion(region: Region): Single<NetworkResult<Message>> =
         mGateway.changeRegion(region.id.toInt())
-            .doOnSuccess { result: NetworkResult<Message?>? ->
+            .doOnSuccess { result: NetworkResult<Message>? ->
                 if (result != null && result.isSuccess()) {
                     // This runs only on a non-null successful result. Filters are cleared, then
                     // the profile region is saved, with a null title or code stored as an empty
@@ -72,7 +72,7 @@ class MainFlatSharedUseCase @Inject constructor(
             .compose(RxUtils.singleNetworkTokenValidation(mRepository))
 
     fun loadFilterCompanies(): Single<NetworkResult<CompaniesResponse>> =
-        mGateway.companies
+        mGateway.getCompanies()
 
     fun logout() {
         mRepository.deleteProfile()

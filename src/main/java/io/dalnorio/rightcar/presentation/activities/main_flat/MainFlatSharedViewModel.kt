@@ -48,9 +48,9 @@ class MainFlatSharedViewModel(
      */
     private val objectRentFlowType = ObjectRentFlowType.FlatSharing()
 
-    val isPaymentsWalletEnabled = mUseCase.isPaymentsWalletEnabled()
+    val isPaymentsWalletEnabled = mUseCase.isPaymentsWalletEnabled
 
-    val isPaymentsDeeplinkStart = mUseCase.isPaymentsDeeplinkStart()
+    val isPaymentsDeeplinkStart = mUseCase.isPaymentsDeeplinkStart
 
     private val _objectInfoRent: MutableLiveData<ObjectInfo> by lazy { MutableLiveData<ObjectInfo>() }
     val rentedObjectInfo: LiveData<ObjectInfo> get() = _objectInfoRent
@@ -113,7 +113,7 @@ class MainFlatSharedViewModel(
     }
 
     fun getProfile(): LiveData<ProfileDataEntity> {
-        return mUseCase.getProfile()
+        return mUseCase.profile
     }
 
     val profileVehicleTypes: LiveData<List<ObjectRentFlowType>> =
@@ -237,7 +237,7 @@ class MainFlatSharedViewModel(
     fun setSelectedObjectInfo(objectInfo: ObjectInfo?) {
         // This sets isSelected on the caller's object itself. A null argument turns free-selected
         // mode off.
-        objectInfo?.isSelected = true
+        objectInfo?.selected = true
         isFreeSelectedMode = objectInfo != null
         _objectInfoSelect.postValue(objectInfo)
     }
@@ -409,9 +409,9 @@ class MainFlatSharedViewModel(
                 }
                 mapRentFlowTypes.add(
                     MapObjectRentFlowTypeInfo(
-                        rentFlowType = type,
-                        isShowButtonAvailable = mapFlowType,
-                        isCurrentFlow = type == objectRentFlowType
+                        objectRentFlowType = type,
+                        hasPersonalObjects = mapFlowType,
+                        isSelected = type == objectRentFlowType
                     )
                 )
             }

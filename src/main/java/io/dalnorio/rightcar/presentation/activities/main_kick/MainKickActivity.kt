@@ -296,7 +296,7 @@ class MainKickActivity : BaseActivity(),
             mProfile = result
             binding.menuHeaderLayout.apply {
                 menuHeaderUserName.text = result.name
-                menuHeaderUserPhone.text = result.phoneNumber
+                menuHeaderUserPhone.text = result.getPhoneNumber()
             }
         }
     }

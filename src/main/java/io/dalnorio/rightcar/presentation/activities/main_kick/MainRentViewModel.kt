@@ -58,7 +58,7 @@ class MainRentViewModel(
      */
     private val mSubject = PublishSubject.create<Any>()
     private val mSubjectTwo = PublishSubject.create<Any>()
-    fun getProfile() = useCase.getProfile()
+    fun getProfile() = useCase.profile
     fun getAllSubscriptionsSetupFlow() = useCase.getAllSubscriptionsSetupFlow()
 
     private fun startTimerForFreeState() {
@@ -140,6 +140,21 @@ class MainRentViewModel(
         }
     }
 
+    /**
+     * Restarts the polling that stopTimerForUpdates stopped, with the timers handleNewRentState
+     * starts for the current state.
+     */
+    fun startTimerForUpdates() {
+        when (currentRentStateLiveData.value) {
+            is FreeState -> startTimerForFreeState()
+            is ManageState -> {
+                startTimerForPersonalObjectsUpdate()
+                startTimerForObjectStationsUpdate()
+            }
+            else -> startTimerForPersonalObjectsUpdate()
+        }
+    }
+
     fun stopTimerForUpdates() {
         mSubject.onNext(Any())
     }
@@ -218,10 +233,10 @@ class MainRentViewModel(
     val changeVisibilityForFilterBtnIntent: SingleLiveEvent<Boolean?> =
         _changeVisibilityForFilterBtnIntent
 
-    val isPaymentsWalletEnabled = useCase.isPaymentsWalletEnabled()
+    val isPaymentsWalletEnabled = useCase.isPaymentsWalletEnabled
 
     val selectedPersonalObjectId: LiveData<Long>
-        get() = useCase.getSelectedObjectIdLiveData()
+        get() = useCase.selectedObjectIdLiveData
 
     private val _filterOpenIntentLiveData = MutableLiveData<CompaniesResponse?>()
     val filterOpenIntentLiveData: LiveData<CompaniesResponse?> = _filterOpenIntentLiveData
@@ -692,8 +707,8 @@ class MainRentViewModel(
         if (objectInfo != null && selectedObjectInfo.value == null) {
             val selectedObject = SelectedObject(
                 objectId = objectInfo.id!!,
-                objectLocation = objectInfo.location,
-                userLocation = lastUserLocation.value
+                objectCoordinates = objectInfo.location,
+                userCoordinates = lastUserLocation.value
             )
             val freeState = FreeState(
                 isSelectedMode = true,
@@ -702,8 +717,8 @@ class MainRentViewModel(
 
             val selectedObjectForMap = SelectedObjectForMap(
                 objectId = objectInfo.id,
-                objectLocation = objectInfo.location ?: LatLng(),
-                activeFreeObjectsCoords = objectInfo
+                objectCoordinates = objectInfo.location ?: LatLng(),
+                objectsFreeCoords = objectInfo
             )
 
             // The state changes before the selection is posted; entering selected mode clears the
@@ -721,8 +736,8 @@ class MainRentViewModel(
         if (objectInfo != null && selectedObjectInfo.value == null) {
             val selectedObject = SelectedObject(
                 objectId = objectInfo.id.toString(),
-                objectLocation = objectInfo.location,
-                userLocation = if (isItFirstOpen) lastUserLocation.value else null,
+                objectCoordinates = objectInfo.location,
+                userCoordinates = if (isItFirstOpen) lastUserLocation.value else null,
                 objectInfo = objectInfo
             )
             val freeState = FreeState(
@@ -731,9 +746,9 @@ class MainRentViewModel(
             )
             val selectedObjectForMap = SelectedObjectForMap(
                 objectId = objectInfo.id.toString(),
-                objectLocation = objectInfo.location,
-                activeFreeObjectsCoords = ObjectsMapper.toObjectsFreeCoords(objectInfo),
-                geofences = objectInfo.geofences ?: listOf()
+                objectCoordinates = objectInfo.location,
+                objectsFreeCoords = with(ObjectsMapper) { objectInfo.toObjectsFreeCoords() },
+                objectGeofences = objectInfo.geofences ?: listOf()
             )
 
             updateCurrentRentState(freeState)
@@ -810,7 +825,7 @@ class MainRentViewModel(
         if (selectedObjectInfoMapValue != null) {
             _selectedObjectInfoForMap.postValue(
                 selectedObjectInfoMapValue.copy(
-                    objectStationsList = objectStationsList ?: listOf()
+                    objectStations = objectStationsList ?: listOf()
                 )
             )
         }

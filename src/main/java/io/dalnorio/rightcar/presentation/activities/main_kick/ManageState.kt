@@ -5,5 +5,5 @@ package io.dalnorio.rightcar.presentation.activities.main_kick
  */
 data class ManageState(
     val tag: String = "manage",
-    val canAddMore: Boolean = false
+    val isCanAddObjectToRentMore: Boolean = false
 ) : RentFlowState()

@@ -128,7 +128,7 @@ class PaymentsActivity :
         navigationController.openBilling3dsFragment(redirectUrl)
     }
 
-    override fun openRefundFragment(accountId: String?) {
+    override fun openRefundFragment(accountId: String) {
         navigationController.openRefundFragment(accountId)
     }
 

@@ -62,7 +62,7 @@ class RentStartActivity : BaseActivity(),
         else openRentStartFragment(selectedObjectInfo)
     }
 
-    override fun openInputQRDialog(qrValue: String?) {
+    override fun openInputQRDialog(qrValue: String) {
         navigationController.openInputQRDialog(qrValue)
     }
 
@@ -70,7 +70,7 @@ class RentStartActivity : BaseActivity(),
         navigationController.closeInputQRDialog()
     }
 
-    override fun openRentStartFragment(mSelectedObjectInfo: ObjectInfo?) {
+    override fun openRentStartFragment(mSelectedObjectInfo: ObjectInfo) {
         navigationController.openRentStartFragment(mSelectedObjectInfo)
     }
 

@@ -67,7 +67,7 @@ class RentStopActivity :
             .commit()
     }
 
-    override fun openRentStopSinglePhotoFragment(mSelectedObjectInfo: ObjectInfo?) {
+    override fun openRentStopSinglePhotoFragment(mSelectedObjectInfo: ObjectInfo) {
         mSelectedObjectInfo ?: return
         // This fragment goes on the back stack, so Back returns to the instructions; the
         // instructions are not stacked, so Back there leaves the activity.
@@ -82,7 +82,7 @@ class RentStopActivity :
                 R.id.container,
                 RentStopSinglePhotoFragment.newInstance(mSelectedObjectInfo).apply {
                     // The photo fragment reports back through this activity.
-                    interactionListener = this@RentStopActivity
+                    setInteractionListener(this@RentStopActivity)
                 },
                 FRAGMENT_RENT_STOP_SINGLE_PHOTO
             ).addToBackStack(null)
@@ -93,7 +93,7 @@ class RentStopActivity :
         val intent = Intent().apply {
             // The returned summary carries customDuration as its time; this changes the passed
             // object itself, not a copy.
-            data.time = data.customDuration
+            data.time = data.getCustomDuration()
             putExtra(EXTRA_RENT_SUMMARY, data)
         }
         // Callers read the summary under EXTRA_RENT_SUMMARY from this RESULT_OK result.
@@ -132,10 +132,10 @@ class RentStopActivity :
         supportContactsViewModel.supportContactsLoadingErrors.observe(this) { errorCause ->
             errorCause ?: return@observe
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                errorCause = errorCause,
+                result = errorCause,
                 view = binding.root,
-                context = this,
-                actionRetry = { supportContactsViewModel.loadSupportContactsInfo() }
+                activity = this,
+                onClickListenerUpdate = { supportContactsViewModel.loadSupportContactsInfo() }
             )
             // Cleared for the same reason, so one error shows one snackbar; retry starts the same
             // load again.

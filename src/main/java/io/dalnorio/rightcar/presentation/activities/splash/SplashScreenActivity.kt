@@ -119,7 +119,7 @@ class SplashScreenActivity : BaseActivity(), SurfaceHolder.Callback,
                     it,
                     binding.root,
                     this,
-                    onRefreshPress = { viewModel.loadSetupNew() }
+                    onClickListenerUpdate = { viewModel.loadSetupNew() }
                 )
                 viewModel.clearSetupLoadingErrors()
             }
@@ -135,7 +135,7 @@ class SplashScreenActivity : BaseActivity(), SurfaceHolder.Callback,
                     it,
                     binding.root,
                     this,
-                    onRefreshPress = { viewModel.loadProfile() }
+                    onClickListenerUpdate = { viewModel.loadProfile() }
                 )
                 viewModel.clearProfileLoadingErrors()
             }
@@ -146,7 +146,7 @@ class SplashScreenActivity : BaseActivity(), SurfaceHolder.Callback,
                     it,
                     binding.root,
                     this,
-                    onRefreshPress = { viewModel.loadSubscriptions() }
+                    onClickListenerUpdate = { viewModel.loadSubscriptions() }
                 )
                 viewModel.clearSubscriptionsActiveLoadingErrors()
             }

@@ -169,7 +169,7 @@ class SplashScreenViewModel(
         launchAtViewModelScope {
 
             val nrn = async(Dispatchers.IO) {
-                profileRepository.fetchProfile()
+                profileRepository.getProfile()
             }.await()
 
             if (nrn.isSuccess()) {
@@ -204,7 +204,7 @@ class SplashScreenViewModel(
 
         launchAtViewModelScope {
             val nrn = async(Dispatchers.IO) {
-                profileRepository.fetchSubscriptions()
+                profileRepository.getActiveSubscriptions()
             }.await()
 
             if (nrn.isSuccess()) {

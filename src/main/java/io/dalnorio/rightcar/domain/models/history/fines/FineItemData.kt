@@ -17,7 +17,9 @@ data class FineItemData(
     @Expose @SerializedName("title") val title: String? = null,
     @Expose @SerializedName("description") val description: String? = null,
     @Expose @SerializedName("fine") val fineDetails: FineDetailsData? = null,
-    @Expose @SerializedName("statistic") val invoiceStatistic: RentalInvoiceStatisticData? = null
+    @Expose @SerializedName("statistic") val invoiceStatistic: RentalInvoiceStatisticData? = null,
+    // an inner fine is the service's own (no traffic-office details): the list opens its inner detail screen
+    @Expose @SerializedName("is_inner") val isFineInner: Boolean = false
 ) {
     val dateAndTimeValue: String
         get() = TimeExtensions.getDayAndMonthAndYearWithHoursAndMinutes(createdAt)

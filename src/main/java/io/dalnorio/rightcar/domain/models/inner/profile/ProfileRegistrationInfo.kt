@@ -13,8 +13,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProfileRegistrationInfo(
     val objectVehicleType: ObjectVehicleType,
-    val documentsNeed: Boolean,
-    var documentsRequired: Boolean?,
+    var documentsNeed: Boolean,
+    var documentsRequired: Boolean,
     var setupRegister: RegisterSetupV2? = null,
     var setupRegisterRequired: RegisterSetupV2? = null
 ) : Parcelable

@@ -164,7 +164,7 @@ class QrCodeScannerFragment : DaggerFragment() {
                 mListener?.openObjectSelectedInfoFragment(objectInfo)
             } else {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                    NetworkResult(
+                    NetworkResult<ObjectInfoData>(
                         InnerAppException(
                             resources.getString(
                                 R.string.rent_start_qr_error_already_rented_this_vehicle
@@ -172,16 +172,16 @@ class QrCodeScannerFragment : DaggerFragment() {
                         )
                     ),
                     binding.root, activity,
-                    onCancelListener = { if (isScannerModeOn) startCameraPreview() }
+                    onDialogDismissListener = { if (isScannerModeOn) startCameraPreview() }
                 )
             }
         } else {
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
                 dataResult,
                 binding.root, activity,
-                onCancelListener = { if (isScannerModeOn) startCameraPreview() },
-                onRetryClickCallBack = { sendCodeToServer() },
-                onCancelClickListener = { if (isScannerModeOn) startCameraPreview() }
+                onClickListener = { if (isScannerModeOn) startCameraPreview() },
+                onClickListenerUpdate = { sendCodeToServer() },
+                onDialogDismissListener = { if (isScannerModeOn) startCameraPreview() }
             )
         }
     }
@@ -298,14 +298,14 @@ class QrCodeScannerFragment : DaggerFragment() {
                         sendCodeToServer()
                     } else {
                         BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                            dataResult = NetworkResult(
+                            result = NetworkResult<ObjectInfoData>(
                                 InnerAppException(
                                     getString(R.string.rent_start_qr_error_not_fount_digits)
                                 )
                             ),
                             view = binding.root,
-                            context = activity,
-                            onCancelClickListener = {
+                            activity = activity,
+                            onDialogDismissListener = {
                                 if (isScannerModeOn) startCameraPreview()
                             }
                         )

@@ -13,7 +13,7 @@ class QrCodeScannerViewModelFactory
 constructor(
     val mGateway: Gateway,
     val mPreferencesHelper: PreferencesHelper
-): BaseViewModelFactory<QrCodeScannerViewModel?>() {
+): BaseViewModelFactory<QrCodeScannerViewModel>() {
     // Builds a fresh view model on each call, passing both dependencies through unchanged.
     override fun getViewModel(): QrCodeScannerViewModel {
         return QrCodeScannerViewModel(mGateway, mPreferencesHelper)

@@ -391,7 +391,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     private fun addGeofenceToCommonShapesList(geofence: GeofenceItem) {
-        when (geofence.getShapeType()) {
+        when (geofence.shapeType) {
             ShapeType.polygon.name -> {
                 addPolyGone(geofence)
             }
@@ -663,7 +663,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             val markerManager = MarkerManager(gMap)
 
             mClusterManager =
-                ClusterManager(context, gMap, markerManager).apply {
+                ClusterManager<ObjectsFreeCoords>(context, gMap, markerManager).apply {
                     // A distance of 0 groups only items that land on the same screen position.
                     algorithm.maxDistanceBetweenClusteredItems = 0
                 }
@@ -1321,7 +1321,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     private fun findTheNearestObject() {
         // Does nothing until a location marker exists and location services are on.
         mMyLocation?.let {
-            if (binding.root.context.isLocationEnabled()) {
+            if (isLocationEnabled(binding.root.context)) {
                 val nearestObject = getNearestObject()
                 if (nearestObject == null) {
                     SnackBarUtils.showSnackBar(
@@ -1525,7 +1525,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                         // Kept so updateUiAfterChangeRegion can show the title after the server
                         // confirms the change.
                         mChoosedRegion = regions[which]
-                        mainViewModel.changeRegion(regions[which].id)
+                        mainViewModel.changeRegion(regions[which])
                     }
                 }
             }

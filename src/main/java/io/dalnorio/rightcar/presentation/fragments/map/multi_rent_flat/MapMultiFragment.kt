@@ -904,11 +904,11 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         // Selections made locally are pushed to the shared view model, whose observers above
         // update the map.
         localViewModel.apply {
-            selectedObjectInfo.observe(viewLifecycleOwner, { objectInfo ->
+            getSelectedObjectInfo().observe(viewLifecycleOwner, { objectInfo ->
                 mainViewModel.setSelectedObjectInfo(objectInfo)
             })
 
-            objectInfoDirectionRoute.observe(viewLifecycleOwner, { route ->
+            getObjectInfoDirectionRoute().observe(viewLifecycleOwner, { route ->
                 mainViewModel.setDirectionRoute(route)
             })
 
@@ -1467,8 +1467,8 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                             resources.getString(R.string.select_region_title),
                             regionsTitles,
                             currentIndex,
-                            checkIfRequired = false,
-                            clickListener = { selectedIndex: Int ->
+                            isDefaultPositionCanBeUsed = false,
+                            body = { selectedIndex: Int ->
                                 if (selectedIndex != currentIndex) {
                                     // Stored so that, on success, the region label can be set from
                                     // it.

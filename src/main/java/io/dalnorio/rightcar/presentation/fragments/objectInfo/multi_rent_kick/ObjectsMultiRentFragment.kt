@@ -579,7 +579,7 @@ class ObjectsMultiRentFragment : DaggerFragment() {
             title = title,
             positiveButtonText = positiveButton,
             negativeButtonText = negativeButton,
-            cancelable = true
+            isDialogCancelable = true
         ) { which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.cancelReserve(objectId)

@@ -27,7 +27,7 @@ class ObjectsMultiRentUseCase @Inject constructor(
      * Prefs hold the id as Int, so callers narrow Long object ids with toInt() before storing.
      */
     fun updateSelectedObjectIdInPrefs(id: Int) {
-        mPreferencesHelper.setSelectedObjectId(id)
+        mPreferencesHelper.setSelectedObjectId(id.toLong())
     }
 
     /**

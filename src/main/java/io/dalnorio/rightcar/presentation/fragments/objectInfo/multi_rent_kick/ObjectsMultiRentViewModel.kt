@@ -99,7 +99,7 @@ class ObjectsMultiRentViewModel(private val mUseCase: ObjectsMultiRentUseCase) :
                                 add(
                                     RentCommand.ServerCommand(
                                         title = command.title ?: "",
-                                        id = command.iconUrl,
+                                        urlDrawable = command.iconUrl,
                                         command = command
                                     )
                                 )
@@ -328,7 +328,7 @@ class ObjectsMultiRentViewModel(private val mUseCase: ObjectsMultiRentUseCase) :
             objects.forEachIndexed { index, info ->
                 listTitles.add(
                     MultiRentTitleItem(
-                        title = (index + 1).toString(),
+                        text = (index + 1).toString(),
                         objectId = info.id,
                         isSelected = info.id == newSelectedObjectId
                     )

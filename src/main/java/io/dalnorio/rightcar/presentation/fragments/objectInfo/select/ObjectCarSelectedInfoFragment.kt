@@ -234,7 +234,7 @@ class ObjectCarSelectedInfoFragment : DaggerFragment() {
             } else {
                 objectInfoObjectFuelLabel.changeVisibility(View.VISIBLE)
                 objectInfoObjectFuelValue.changeVisibility(View.VISIBLE)
-                objectInfoObjectFuelValue.text = objectInfo.fuel
+                objectInfoObjectFuelValue.text = objectInfo.getFuel()
             }
         }
     }
@@ -383,7 +383,7 @@ class ObjectCarSelectedInfoFragment : DaggerFragment() {
     interface OnFragmentInteractionListener {
         fun updateMyObjectsList()
         fun openSupportBottomFragment(objectId: Long)
-        fun onMapClick(latLng: com.google.android.gms.maps.model.LatLng)
+        fun onMapClick(latLng: com.google.android.gms.maps.model.LatLng?)
         fun getLatLonFromUserLocation(): LatLng?
         fun showProgressDialog(message: String?)
         fun hideProgressDialog()

@@ -165,7 +165,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
         mViewModel.initSettings(reserveAgreementsSwitchEnabled)
 
         // Each user location update from the map is forwarded to this view model.
-        mMapSharedViewModel.lastUserLocation.observe(viewLifecycleOwner, {
+        mMapSharedViewModel.getLastUserLocation().observe(viewLifecycleOwner, {
             mViewModel.updateLastKnownLocation(it)
         })
 
@@ -275,10 +275,10 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
                 // Only failed results produce a dialog. Its retry repeats the registration click.
                 if (!it.isSuccess()) {
                     BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                        networkResult = it,
+                        result = it,
                         view = binding.root,
                         activity = activity,
-                        retryAction = {
+                        onClickListenerUpdate = {
                             mViewModel.objectRegistrationClick()
                         })
                 }
@@ -311,7 +311,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
         // With no images, a single placeholder built from the model image is shown. The dots
         // indicator and full-screen button are hidden because there is only one page.
         if (objectImagesList.isNullOrEmpty()) {
-            val mockImage = binding.root.context.getFullImagePath(mockImagePath)
+            val mockImage = getFullImagePath(binding.root.context, mockImagePath)
             val mockObjectInfoImageList = listOf(
                 ObjectInfoImage(
                     mockImage,
@@ -371,7 +371,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
                     response,
                     binding.root,
                     activity,
-                    retryAction = { sendGetObjectInfoRequest() })
+                    onClickListenerUpdate = { sendGetObjectInfoRequest() })
             }
         }
     }
@@ -468,6 +468,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
                     mMapSharedViewModel.setDirectionRoute(objectDirections?.routes)
                 }
             }
+            else -> {}
         }
     }
 
@@ -537,7 +538,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
 
         fun openSupportBottomFragment(objectId: Long)
 
-        fun openRegistrationScreen(profileRegistrationInfo: ProfileRegistrationInfo?)
+        fun openRegistrationScreen(profileRegistrationInfo: ProfileRegistrationInfo)
 
         fun openBottomLivingArrangementsInfo(
             liveArrangementsContent: String,

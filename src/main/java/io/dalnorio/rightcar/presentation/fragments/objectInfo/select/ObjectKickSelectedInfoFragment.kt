@@ -181,7 +181,7 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         //objectInfoResponseLiveData
         mViewModel.objectInfoResponseLiveData.observe(
             viewLifecycleOwner
-        ) { response: NetworkResult<ObjectInfoData?>? ->
+        ) { response: NetworkResult<ObjectInfoData>? ->
             handleObjectInfoResponse(
                 response
             )
@@ -190,7 +190,7 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         //Directions NEW
         mViewModel.objectDirectionsNewLiveData.observe(
             viewLifecycleOwner
-        ) { response: NetworkResult<GoogleDirectionsResponse?>? ->
+        ) { response: NetworkResult<GoogleDirectionsResponse>? ->
             updateDirectionsNew(
                 response
             )
@@ -208,7 +208,7 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         // Object Tariffs -> UI
         mViewModel.objectTariffsData.observe(
             viewLifecycleOwner
-        ) { tariffs: List<Tariffs?>? ->
+        ) { tariffs: List<Tariffs>? ->
             showTariffsData(
                 tariffs
             )
@@ -217,14 +217,14 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         //objectReserveErrorResponseLiveData
         mViewModel.objectReserveErrorResponseLiveData.observe(
             viewLifecycleOwner
-        ) { response: NetworkResultNew<CarReserveContract?>? ->
+        ) { response: NetworkResultNew<CarReserveContract>? ->
             handleObjectReserveResponse(
                 response
             )
         }
 
         //observe object reserved event
-        mViewModel.getRequestUpdateStateWithObjectIdAfterReserveObject().observe(
+        mViewModel.requestUpdateStateWithObjectIdAfterReserveObject.observe(
             viewLifecycleOwner
         ) { objectId: String? ->
             if (objectId != null && !objectId.isBlank()) {
@@ -507,14 +507,14 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         binding.objectScooterInfoMainLayout.problemIcon.visibility = View.VISIBLE
     }
 
-    private fun handleObjectInfoResponse(response: NetworkResult<ObjectInfoData?>?) {
+    private fun handleObjectInfoResponse(response: NetworkResult<ObjectInfoData>?) {
         response?.let {
             if (response.isSuccess) {
                 // A successful response pushes the object info into both activity-scoped view
                 // models. The data may be null, and null is passed on as is.
-                mainRentViewModel.updateSelectedObjectWithObjectInfo(response.getData()?.objectInfo)
+                mainRentViewModel.updateSelectedObjectWithObjectInfo(response.data?.objectInfo)
                 //set object info to google map shared ViewModel
-                mMapSharedViewModel.setSelectedObjectInfo(response.getData()?.objectInfo)
+                mMapSharedViewModel.setSelectedObjectInfo(response.data?.objectInfo)
             } else {
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
                     response,
@@ -530,7 +530,7 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         }
     }
 
-    private fun handleObjectReserveResponse(response: NetworkResultNew<CarReserveContract?>?) {
+    private fun handleObjectReserveResponse(response: NetworkResultNew<CarReserveContract>?) {
         if (response != null) {
             if (response.isSuccess) {
                 // Cleared on success and on failure, so a kept response is not handled a second
@@ -559,7 +559,7 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         }
     }
 
-    private fun showTariffsData(tariffs: List<Tariffs?>?) {
+    private fun showTariffsData(tariffs: List<Tariffs>?) {
         // An empty or null tariff list disables reserving, because there is no tariff to reserve
         // with.
         if (tariffs.isNullOrEmpty()) {
@@ -581,14 +581,14 @@ class ObjectKickSelectedInfoFragment : DaggerFragment() {
         tariffMiniAdapter!!.updateData(tariffs, mViewModel.selectedTariffsPosition)
     }
 
-    private fun updateDirectionsNew(response: NetworkResult<GoogleDirectionsResponse?>?) {
+    private fun updateDirectionsNew(response: NetworkResult<GoogleDirectionsResponse>?) {
         if (response != null) {
             if (response.isSuccess) {
                 // Only a non-empty route list is forwarded. Failures and empty results leave the
                 // current route on the map unchanged.
-                response.getData()?.routes?.let {
+                response.data?.routes?.let {
                     if (it.isNotEmpty()) {
-                        mMapSharedViewModel.setDirectionRoute(response.getData()!!.routes)
+                        mMapSharedViewModel.setDirectionRoute(response.data!!.routes)
                     }
                 }
             }

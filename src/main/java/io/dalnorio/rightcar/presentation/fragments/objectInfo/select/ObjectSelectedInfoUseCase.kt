@@ -51,7 +51,7 @@ class ObjectSelectedInfoUseCase @Inject constructor(
         lat: String? = null,
         lon: String? = null
     ): NetworkResultNew<CarReserveContract> {
-        return mGateway.reserveObjectsWithConfirmC(objectId, tariffId, rentType, confirm, insuranceId, lat, lon)
+        return mGateway.reserveObjectsWithConfirmC(objectId.orEmpty(), tariffId, rentType, confirm, insuranceId, lat, lon)
     }
 
     fun getTariffSelectedPosition(): Int {

@@ -38,14 +38,14 @@ class ObjectSelectedInfoViewModel(
     private val _openRegistrationNewEvent = SingleLiveEvent<ProfileRegistrationInfo>()
     private val _openLivingArrangementsScreenEvent = SingleLiveEvent<String>()
     private val _openFullScreenGalleryEvent = SingleLiveEvent<GalleryObjectData>()
-    private val _objectInfoResponseLiveData: MutableLiveData<NetworkResult<ObjectInfoData?>> =
+    private val _objectInfoResponseLiveData: MutableLiveData<NetworkResult<ObjectInfoData>> =
         MutableLiveData()
-    val registrationSetupNetworkErrorLiveData: MutableLiveData<NetworkResult<RegisterSetupV2?>> =
+    val registrationSetupNetworkErrorLiveData: MutableLiveData<NetworkResult<RegisterSetupV2>> =
         MutableLiveData()
     private val _objectTariffsData = MutableLiveData<List<Tariffs>?>()
     private val _objectLivingArrangementsData = MutableLiveData<String?>()
     private val _tariffAdditionTextLiveData = MutableLiveData<String?>()
-    val objectDirectionsNewLiveData: MutableLiveData<NetworkResult<GoogleDirectionsResponse?>> =
+    val objectDirectionsNewLiveData: MutableLiveData<NetworkResult<GoogleDirectionsResponse>> =
         MutableLiveData()
     private val _objectReserveErrorResponseLiveData =
         SingleLiveEvent<NetworkResultNew<CarReserveContract>>()
@@ -88,7 +88,7 @@ class ObjectSelectedInfoViewModel(
     val openFullScreenGalleryEvent
         get() = _openFullScreenGalleryEvent
 
-    val objectInfoResponseLiveData: LiveData<NetworkResult<ObjectInfoData?>>
+    val objectInfoResponseLiveData: LiveData<NetworkResult<ObjectInfoData>>
         get() = _objectInfoResponseLiveData
 
     /**
@@ -98,7 +98,7 @@ class ObjectSelectedInfoViewModel(
      * returns the current selectedObjectInfo.
      */
     val objectInfoLiveData: LiveData<ObjectInfo?> =
-        Transformations.map(objectInfoResponseLiveData) { response: NetworkResult<ObjectInfoData?>? ->
+        Transformations.map(objectInfoResponseLiveData) { response: NetworkResult<ObjectInfoData>? ->
             if (response != null && response.isSuccess) {
                 this.selectedObjectInfo = response.data?.objectInfo
                 this.updateProfileRegistrationSetup(this.selectedObjectInfo)
@@ -116,7 +116,7 @@ class ObjectSelectedInfoViewModel(
                     // Exactly one tariff, the one at selectedTariffsPosition, ends up flagged as
                     // selected.
                     tariffs.forEachIndexed { index, tariffs ->
-                        tariffs.selected = this.selectedTariffsPosition == index
+                        tariffs.isSelected = this.selectedTariffsPosition == index
                     }
                     this.updateSelectedTariff(tariffs[this.selectedTariffsPosition])
                 }
@@ -231,7 +231,7 @@ class ObjectSelectedInfoViewModel(
             // Tariffs are compared without their selection flag to find the clicked one
             val data = ArrayList<Tariffs>()
             this.objectTariffsData.value?.toList()?.forEach { item: Tariffs ->
-                data.add(item.copy(selected = item.copy(selected = false) == tariffInfo.copy(selected = false)))
+                data.add(item.copy(isSelected = item.copy(isSelected = false) == tariffInfo.copy(isSelected = false)))
             }
             this._objectTariffsData.postValue(data)
 
@@ -252,8 +252,8 @@ class ObjectSelectedInfoViewModel(
             )
             this.additionalCheckTariffWarningMessage(isTariffWarningIgnore) -> {
                 val dialogSimpleModel = DialogSimpleModel(
-                    message = this.selectedTariffInfo?.warning,
-                    contentRes = when (this.objectInfoLiveData.value?.objectVehicleType) {
+                    titleString = this.selectedTariffInfo?.warning,
+                    contentStringRes = when (this.objectInfoLiveData.value?.objectVehicleType) {
                         is ObjectVehicleType.Scooter -> {
                             R.string.bottom_dialog_reserve_tariff_warning_content_scooter
                         }
@@ -269,7 +269,7 @@ class ObjectSelectedInfoViewModel(
                         is ObjectVehicleType.Undefined,
                         null -> R.string.empty
                     },
-                    positiveBtnRes = R.string.bottom_dialog_reserve_tariff_warning_action
+                    buttonTextStringRes = R.string.bottom_dialog_reserve_tariff_warning_action
                 )
                 // The dialog is posted only when its model differs by equals from the current
                 // value, so repeated taps do not stack the same warning.
@@ -337,7 +337,7 @@ class ObjectSelectedInfoViewModel(
             addDisposable(
                 mUseCase.loadSetupRegistration(
                     objectVehicleType.name
-                ).subscribe { response: NetworkResult<RegisterSetupV2?> ->
+                ).subscribe { response: NetworkResult<RegisterSetupV2> ->
                     if (response.isSuccess) {
                         selectedProfileRegistrationInfo.setupRegister = response.data
                         selectedProfileRegistrationInfo.setupRegister?.let {
@@ -359,7 +359,7 @@ class ObjectSelectedInfoViewModel(
         showProgressDialog()
         val objectVehicleType = selectedProfileRegistrationInfo.objectVehicleType
         addDisposable(mUseCase.loadSetupRegistrationRequired((objectVehicleType.takeIf { it !is ObjectVehicleType.Undefined }?.name))
-            .subscribe { response: NetworkResult<RegisterSetupV2?> ->
+            .subscribe { response: NetworkResult<RegisterSetupV2> ->
                 if (response.isSuccess) {
                     selectedProfileRegistrationInfo.setupRegisterRequired = response.data
                     selectedProfileRegistrationInfo.setupRegisterRequired?.let {
@@ -545,7 +545,7 @@ class ObjectSelectedInfoViewModel(
     }
 
     fun getDefaultInsuranceSwitchState(): Boolean {
-        val insuranceState = this.mUseCase.insuranceSwitchDefaultValue
+        val insuranceState = this.mUseCase.getInsuranceSwitchDefaultValue()
         // Reading the default also applies it as the current checked state, so a reservation made
         // without touching the switch uses the default.
         this.handleInsuranceCheckedState(insuranceState)

@@ -143,7 +143,7 @@ class RegistrationViewModel(
     private fun initializeSetupData() {
         viewModelScope.launch(errorCoroutineHandler) {
             val defSetup = async(Dispatchers.IO) {
-                loadSetupRegistration(this@RegistrationViewModel)
+                useCase.getLocalSetupRegistration()
             }.await()
 
             prepareFieldsForView(defSetup)
@@ -281,7 +281,7 @@ class RegistrationViewModel(
                 this@RegistrationViewModel.localProfileDataEntity = async(Dispatchers.IO) {
                     // A null result throws here; errorCoroutineHandler logs and reports it, no
                     // items are posted and the progress dialog stays shown.
-                    loadProfileDataEntity(this@RegistrationViewModel)!!
+                    useCase.getProfileSync()!!
                 }.await()
 
                 prepareItemsForRegistrationAdapter(setupData, this@RegistrationViewModel.localProfileDataEntity)

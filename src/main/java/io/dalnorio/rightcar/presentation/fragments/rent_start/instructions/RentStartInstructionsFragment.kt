@@ -90,7 +90,7 @@ class RentStartInstructionsFragment : DaggerFragment() {
      * With no object or no lock type, the adapter keeps no instructions.
      */
     private fun initData() = objectInfo?.run {
-        lockTypeEnumValue?.let { lockTypeEnum ->
+        getLockTypeEnumValue()?.let { lockTypeEnum ->
             val stepsNumber = when {
                 isBicycleType -> when (lockTypeEnum) {
                     LockTypeEnum.ELECTRIC -> resources.getInteger(R.integer.rent_start_instructions_bicycle_electric_lock_count)

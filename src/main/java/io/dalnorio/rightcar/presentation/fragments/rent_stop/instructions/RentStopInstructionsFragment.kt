@@ -129,8 +129,8 @@ class RentStopInstructionsFragment : DaggerFragment() {
                 binding.commandActivateScooterText.changeText(it.title)
                 GlideUtils.loadInnerServerImageWithDefaultDrawable(
                     binding.commandActivateScooterImage,
-                    innerPath = it.iconUrl ?: "",
-                    defaultDrawableId = R.drawable.ic_commands_default
+                    url = it.iconUrl ?: "",
+                    defaultDrawable = R.drawable.ic_commands_default
                 )
             } else {
                 binding.commandActivateScooterLayout.changeVisibility(View.GONE)
@@ -151,10 +151,10 @@ class RentStopInstructionsFragment : DaggerFragment() {
                 } else {
                     // Retry resends the same activation command.
                     BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                        errorResource = it,
+                        result = it,
                         view = binding.root,
-                        context = activity,
-                        onRetryClick = {
+                        activity = activity,
+                        onClickListenerUpdate = {
                             viewModel.sendCommandActivate()
                         }
                     )
@@ -172,7 +172,7 @@ class RentStopInstructionsFragment : DaggerFragment() {
                     // Step count comes from integer resources keyed by vehicle kind and lock type;
                     // both when expressions cover every LockTypeEnum value, so a new value must be
                     // added to each.
-                    val lockCount = if (it.isBicycleType()){
+                    val lockCount = if (it.isBicycleType){
                         when(locktype) {
                             LockTypeEnum.ELECTRIC -> resources.getInteger(R.integer.rent_stop_instructions_bicycle_electric_lock_count)
                             LockTypeEnum.MECHANIC -> resources.getInteger(R.integer.rent_stop_instructions_bicycle_mechanic_lock_count)

@@ -31,7 +31,7 @@ class BonusesListLoadStateViewHolder(
         // Error texts are written only on Error. In other states the message keeps its old text,
         // but it is hidden below.
         if (isError) {
-            val result = NetworkResult((loadState as LoadState.Error).error)
+            val result = NetworkResult<Any>((loadState as LoadState.Error).error)
             val (errorTitle, errorMessage) = result.getExceptionMessageForPaging(binding.root.context)
             // A null or blank title hides the title view, leaving only the message.
             if (errorTitle.isNullOrBlank()) {

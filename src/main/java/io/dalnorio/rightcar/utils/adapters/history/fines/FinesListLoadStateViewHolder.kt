@@ -31,7 +31,7 @@ class FinesListLoadStateViewHolder(
         // Texts are updated only on Error. Otherwise the message keeps its previous text, hidden
         // by the visibility calls below.
         if (isError) {
-            val result = NetworkResult((loadState as LoadState.Error).error)
+            val result = NetworkResult<Any>((loadState as LoadState.Error).error)
             val (errorTitle, errorMessage) = result.getExceptionMessageForPaging(binding.root.context)
             // A null or blank title hides the title view, leaving only the message.
             if (errorTitle.isNullOrBlank()) {

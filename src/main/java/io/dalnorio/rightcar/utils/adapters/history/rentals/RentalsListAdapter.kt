@@ -55,6 +55,7 @@ class RentalsListAdapter(
             is UiModel.SeparatorItem -> {
                 (holder as RentalSeparatorViewHolder).bind(uiModel.description)
             }
+            null -> {}
         }
     }
 

@@ -52,7 +52,7 @@ class FilterModelsViewModel(private val mPreferencesHelper: PreferencesHelper,
      * Call before putCompaniesResponse, because initValues reads the saved names for this type. An
      * unknown name leaves it null.
      */
-    fun initSelectedObjectRentFlowType(objectRentFlowTypeName : String) {
+    fun initSelectedObjectRentFlowType(objectRentFlowTypeName : String?) {
         selectedObjectRentFlowType = getObjectRentTypeByName(objectRentFlowTypeName)
 
         // Проверка

@@ -111,7 +111,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
             showObjectInfo(info)
         }
 
-        mViewModel.getRentCommandsListLiveData().observe(viewLifecycleOwner, {
+        mViewModel.rentCommandsListLiveData.observe(viewLifecycleOwner, {
             // A null or empty list clears the adapter as well as hiding the card, so stale
             // commands cannot reappear when it is shown again.
             if (it.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
             }
         })
 
-        mViewModel.getProgressBarText().observe(viewLifecycleOwner, {
+        mViewModel.progressBarText.observe(viewLifecycleOwner, {
             // Null or empty text hides the progress dialog; any other text shows it with that
             // message.
             if (it == null || it.isEmpty())
@@ -132,7 +132,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
                 mListener?.showProgressDialog(it)
         })
 
-        mViewModel.isNeedOpenRentStopPhotosFragment().observe(viewLifecycleOwner, {
+        mViewModel.isNeedOpenRentStopPhotosFragment.observe(viewLifecycleOwner, {
             if (it == true) {
                 // The flag is cleared before navigating because LiveData replays its last value to
                 // new observers; otherwise a recreated view would open the photos fragment again.
@@ -329,7 +329,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
             } else {
                 objectInfoObjectFuelLabel.changeVisibility(View.VISIBLE)
                 objectInfoObjectFuelValue.changeVisibility(View.VISIBLE)
-                objectInfoObjectFuelValue.text = objectInfo.fuel
+                objectInfoObjectFuelValue.text = objectInfo.getFuel()
             }
         }
     }
@@ -594,7 +594,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
         }
     }
 
-    private fun updateUiAfterGetReceiptAcceptance(result: NetworkResult<AcceptanceStatement?>?) {
+    private fun updateUiAfterGetReceiptAcceptance(result: NetworkResult<AcceptanceStatement>?) {
         if (result == null)
             return
 

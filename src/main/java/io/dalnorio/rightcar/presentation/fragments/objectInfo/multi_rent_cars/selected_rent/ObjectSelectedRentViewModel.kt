@@ -51,18 +51,18 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
         val commandsList = mutableListOf<RentCommand>()
         if (!objectInfo.commandList.isNullOrEmpty()) {
             objectInfo.commandList!!.forEach { command ->
-                if (!(objectInfo.isTaken() && command.isCommandParking()) && !(objectInfo.isPark() && command.isCommandOpen())) {
+                if (!(objectInfo.isTaken && command.isCommandParking()) && !(objectInfo.isPark && command.isCommandOpen())) {
                     if (!command.isCommandPrimary()) {
                         // A command with no title is still listed, with an empty title.
-                        commandsList.add(RentCommand.ServerCommand(command.title ?: "", iconUrl = command.iconUrl, command = command))
+                        commandsList.add(RentCommand.ServerCommand(command.title ?: "", urlDrawable = command.iconUrl, command = command))
                     }
                 }
             }
         }
 
         // The acceptance command is offered only for car or flat objects in these states.
-        if ((objectInfo.isCarType() || objectInfo.isFlatType())
-            && ((objectInfo.isMedicalRatedLocked() || objectInfo.isMedicalRatedAccepted() || objectInfo.isPark() || objectInfo.isTaken()))
+        if ((objectInfo.isCarType || objectInfo.isFlatType)
+            && ((objectInfo.isMedicalRatedLocked || objectInfo.isMedicalRatedAccepted || objectInfo.isPark || objectInfo.isTaken))
         ) {
             commandsList.add(RentCommand.AcceptanceCommand())
         }
@@ -89,7 +89,7 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
      * Must run before any action below, since they read objectInfo with !! and throw if it is
      * unset.
      */
-    fun initObjectInfoData(objectInfo: ObjectInfo) {
+    fun initObjectInfoData(objectInfo: ObjectInfo?) {
         _objectInfo.value = objectInfo
         showTimer()
     }
@@ -104,7 +104,7 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
     fun sendCancelRentObjectRequest() {
         // A reservation is cancelled directly; a running rent is first validated on the server and
         // then stopped.
-        if (objectInfo.value!!.isReserved()) {
+        if (objectInfo.value!!.isReserved) {
             cancelReserve()
         } else {
             checkRentStopValidate()
@@ -131,11 +131,11 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
     fun showTimer() {
         currentObjectInfo()?.let { objectInfo ->
             objectInfo.rental?.let { rental ->
-                if (objectInfo.isReserved()) {
+                if (objectInfo.isReserved) {
                     if (isDifference(rental, true)) {
                         startTimer(rental.time?.reserve, rental.limits?.freeReserve)
                     }
-                } else if (rental.isPacketType()) {
+                } else if (rental.isPacketType) {
                     if (isDifference(rental)) {
                         startTimer(rental.time?.taken, rental.limits?.packet)
                     }
@@ -285,7 +285,7 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
 
         val packetOrFreeReserve = if (isReserve) {
             rental.limits?.freeReserve
-        } else if (rental.isPacketType()) {
+        } else if (rental.isPacketType) {
             rental.limits?.packet
         } else {
             0L
@@ -331,7 +331,7 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
 
     private fun updateObjectReservedStateName(@StringRes stringRes: Int) {
         // Only free reserves get the state name changed; an unchanged name is not posted again.
-        if (objectInfo.value != null && !objectInfo.value!!.isReserveFree()) return
+        if (objectInfo.value != null && !objectInfo.value!!.isReserveFree) return
         val current = objectReservedStateNameLiveData.value
         if (current != stringRes) {
             objectReservedStateNameLiveData.postValue(stringRes)

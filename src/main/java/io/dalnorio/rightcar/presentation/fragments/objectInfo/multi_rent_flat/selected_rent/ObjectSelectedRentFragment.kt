@@ -135,7 +135,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
             }
         }
 
-        mViewModel.isNeedOpenRentStopPhotosFragment().observe(viewLifecycleOwner) {
+        mViewModel.isNeedOpenRentStopPhotosFragment.observe(viewLifecycleOwner) {
             // LiveData re-delivers its last value when the view is recreated. Clearing the flag
             // before navigating keeps this from firing twice.
             if (it == true) {
@@ -577,7 +577,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
         binding.objectInfoRentCurrentTimer.text = DateUtils.formatElapsedTime(value)
     }
 
-    private fun updateScreenAfterCheckRentStop(result: NetworkResult<Message?>?) {
+    private fun updateScreenAfterCheckRentStop(result: NetworkResult<Message>?) {
         result ?: return
 
         // Only failures are shown. The retry action sends the rent-stop check again.
@@ -595,7 +595,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
         }
     }
 
-    private fun updateAfterCancelReserve(result: NetworkResult<RentSummary?>?) {
+    private fun updateAfterCancelReserve(result: NetworkResult<RentSummary>?) {
         result ?: return
 
         if (result.isSuccess) {

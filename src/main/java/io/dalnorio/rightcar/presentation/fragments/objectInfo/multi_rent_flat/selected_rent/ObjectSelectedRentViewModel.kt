@@ -60,9 +60,9 @@ class ObjectSelectedRentViewModel(
                         value.isPark && originalCommand.isCommandOpen -> Unit
                         else -> {
                             val commandRepresentation = RentCommand.ServerCommand(
-                                name = originalCommand.title.orEmpty(),
-                                iconUrl = originalCommand.iconUrl,
-                                originalCommand = originalCommand
+                                title = originalCommand.title.orEmpty(),
+                                urlDrawable = originalCommand.iconUrl,
+                                command = originalCommand
                             )
                             add(commandRepresentation)
                         }

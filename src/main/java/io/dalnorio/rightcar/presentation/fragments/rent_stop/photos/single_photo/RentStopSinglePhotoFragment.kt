@@ -122,7 +122,7 @@ class RentStopSinglePhotoFragment : DaggerFragment() {
         val objectInfo: ObjectInfo? = arguments?.getParcelable(EXTRA_OBJECT_INFO)
         viewModel.updateObjectInfoData(objectInfo)
 
-        if (objectInfo?.isBicycleType() == true) {
+        if (objectInfo?.isBicycleType == true) {
             binding.rentStopText0.setText(R.string.rent_stop_single_photo_text_0_bicycle)
         } else {
             binding.rentStopText0.setText(R.string.rent_stop_single_photo_text_0_scooter)
@@ -146,9 +146,9 @@ class RentStopSinglePhotoFragment : DaggerFragment() {
                 if (!it.isSuccess()) {
                     BottomDialogsHelper.showErrorCauseDialogSnackBar(
                         it,
-                        bottomSheetContentView = binding.root,
+                        view = binding.root,
                         activity = activity,
-                        tryAgainRequestCancelRent = { sendPhotosRequest() }
+                        onClickListenerUpdate = { sendPhotosRequest() }
                     )
                 }
             }
@@ -159,9 +159,9 @@ class RentStopSinglePhotoFragment : DaggerFragment() {
                 if (!it.isSuccess()) {
                     BottomDialogsHelper.showErrorCauseDialogSnackBar(
                         it,
-                        bottomSheetContentView = binding.root,
+                        view = binding.root,
                         activity = activity,
-                        tryAgainRequestCancelRent = { viewModel.cancelRentObjectNotConfirmed() }
+                        onClickListenerUpdate = { viewModel.cancelRentObjectNotConfirmed() }
                     )
                 }
             }
@@ -231,7 +231,7 @@ class RentStopSinglePhotoFragment : DaggerFragment() {
             CameraActivityInputSettings(
                 imageFilename,
                 requestCode,
-                photoMaxSize = photoMaxSize
+                fileMaxSize = photoMaxSize
             )
         )
     }

@@ -73,7 +73,7 @@ class RentStopSinglePhotoViewModel(
     fun cancelRentObjectNotConfirmed() {
         // Without an id nothing happens and no dialog is shown; 0 sends the stop unconfirmed.
         objectInfo?.id?.let {
-            showProgressDialog(message = R.string.message_cancel_rent_scooter)
+            showProgressDialog(resStringMessage = R.string.message_cancel_rent_scooter)
             addDisposable(
                 mUseCase.cancelRentObject(it, 0)
                     .subscribe { result ->
@@ -91,7 +91,7 @@ class RentStopSinglePhotoViewModel(
         val objectId = objectInfo?.id
         // A blank path or a missing id makes this a silent no-op.
         if (!absoluteFilePath.isNullOrBlank() && objectId != null) {
-            showProgressDialog(message = R.string.message_photo_sending)
+            showProgressDialog(resStringMessage = R.string.message_photo_sending)
             // The dialog is cleared here only on failure; on success the cancel call replaces its
             // message and clears it when done.
             addDisposable(
@@ -124,17 +124,15 @@ class RentStopSinglePhotoViewModel(
     }
 
     /**
-     * FIELD_NAME serves as field, id and upload map key, which keeps the item tied to the sent
+     * FIELD_NAME serves as field name, file name and upload map key, which keeps the item tied to the sent
      * image.
      */
     private fun initPhotoItemData() {
         selectedPhotoLiveData.postValue(
             RegisterPhotoItem(
-                field = FIELD_NAME,
-                id = FIELD_NAME,
-                isPortrait = true,
-                requestCode = 666,
-                photoTakerType = "rent_stop",
+                fieldName = FIELD_NAME,
+                fileName = FIELD_NAME,
+                innerPosition = 666,
                 photoMaxSize = photoMaxSize
             )
         )

@@ -46,15 +46,15 @@ class ObjectRentInspectionUseCase @Inject constructor(
 		// photos or comment. Every other value, including ones outside 1..5, takes the file-path
 		// call with all of them.
 		return if (rate == HIGH_RATE) {
-			mGateway.makeExcellentRateCar(objectId = objectId, rate = rate)
+			mGateway.makeExcellentRateCar(carId = objectId, rate = rate)
 					.compose(RxUtils.singleNetworkTokenValidation(mRepository))
 		} else {
 			mGateway.makeBadRateCarFilesPath(
-							objectId = objectId,
+							carId = objectId,
 							rate = rate,
 							comments = comments,
-							photos = photos,
-							comment = comment
+							files = photos,
+							mainComment = comment
 					)
 					.compose(RxUtils.singleNetworkTokenValidation(mRepository))
 		}

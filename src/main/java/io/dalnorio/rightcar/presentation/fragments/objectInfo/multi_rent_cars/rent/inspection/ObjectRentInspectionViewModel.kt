@@ -141,7 +141,7 @@ class ObjectRentInspectionViewModel(
             if (value == null)
                 // The list is seeded with a single guide item with id 0 only when it is still
                 // unset. A later setup call therefore keeps photos that were already taken.
-                _photosInfoData.postValue(mutableListOf(PhotoInspectionInfo(id = 0, isNeedToShowGuide = true)))
+                _photosInfoData.postValue(mutableListOf(PhotoInspectionInfo(id = 0, isDefaultAddingButton = true)))
         }
         val comments = _commentsInfoData.value
         if (comments == null)
@@ -157,7 +157,7 @@ class ObjectRentInspectionViewModel(
         // Only the first multiselect field that has values is used. Each of its values gives a
         // switch that starts out active.
         setupRentalRate.rateFields
-            ?.filter { it.isInputTypeMultiselect && it.values != null }
+            ?.filter { it.isInputTypeMultiselect() && it.values != null }
             ?.getOrNull(0)
             ?.let { item ->
                 item.values?.forEach { (fieldName, fieldCommentTitle) ->
@@ -175,14 +175,14 @@ class ObjectRentInspectionViewModel(
 
     private fun prepareCommentsLabel(setupRentalRate: SetupRentalRate): String {
         return setupRentalRate.rateFields
-            ?.filter { it.isInputTypeMultiselect && it.values != null }
+            ?.filter { it.isInputTypeMultiselect() && it.values != null }
             ?.getOrNull(0)
             ?.label ?: ""
     }
 
     private fun preparePhotos(setupRentalRate: SetupRentalRate): List<PhotoInspectionInfo> {
         val list = mutableListOf<PhotoInspectionInfo>()
-        val photos = setupRentalRate.rateFields?.filter { it.isInputTypePhoto } ?: emptyList()
+        val photos = setupRentalRate.rateFields?.filter { it.isInputTypePhoto() } ?: emptyList()
         if (photos.isNotEmpty()) {
             photos.forEachIndexed { index, item ->
                 list.add(
@@ -190,7 +190,7 @@ class ObjectRentInspectionViewModel(
                         id = index + 1,
                         title = item.label,
                         field_name = item.fieldName,
-                        isMandatory = (item.required ?: false) == true
+                        isRequired = (item.required ?: false) == true
                     )
                 )
                 // Required field names are kept ahead of the optional ones
@@ -222,8 +222,8 @@ class ObjectRentInspectionViewModel(
                 startSelectedPhotoItemPermissionsIntent(
                     RegisterPhotoItem(
                         "",
-                        id = localCounterPhotoId,
-                        field_name = "test"
+                        innerPosition = localCounterPhotoId,
+                        fileName = "test"
                     )
                 )
             } else {

@@ -263,7 +263,7 @@ class ObjectRentStopFragment : DaggerFragment() {
                 result,
                 binding.root,
                 activity,
-                positiveCallback = { viewModel.handlePrimaryAction() }
+                onClickListenerUpdate = { viewModel.handlePrimaryAction() }
             )
         }
     }
@@ -284,7 +284,7 @@ class ObjectRentStopFragment : DaggerFragment() {
                     result,
                     binding.root,
                     activity,
-                    positiveCallback = {
+                    onClickListenerUpdate = {
                         viewModel.sendRentStop()
                     }
                 )
@@ -305,8 +305,8 @@ class ObjectRentStopFragment : DaggerFragment() {
 
         MaterialDialogsHelper.createAndShowInputDialog(
             requireContext(),
-            message = hint,
-            prefill = commentValue,
+            hint = hint,
+            prevText = commentValue,
             positiveButtonText = positive,
             negativeButtonText = negative
         ) { which, text ->

@@ -29,13 +29,13 @@ class ObjectRentStopUseCase @Inject constructor(
 	fun sendPhotos(
 		objectId: Long,
 		pathsOfPhotos: Map<String, String>,
-		texts: Map<String, String>
+		texts: Map<String, String>?
 	): Single<NetworkResult<Message>> {
 		// Paths and texts are passed through unchanged. No token validation or observing scheduler
 		// is applied, so results arrive on whatever thread the gateway emits on.
 		return mGateway.sendObjectRentStopPhotosPath(
 						objectId = objectId,
-						pathOfPortraitPhoto = pathsOfPhotos,
+						pathsOfPhotos = pathsOfPhotos,
 						texts = texts
 				)
 	}

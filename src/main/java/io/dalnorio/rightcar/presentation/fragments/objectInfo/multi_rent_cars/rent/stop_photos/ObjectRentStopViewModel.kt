@@ -64,8 +64,6 @@ class ObjectRentStopViewModel(
     val photosGroupLabel: LiveData<String>
         get() = _photosGroupLabel
 
-    fun getApplication() = application
-
     val photosInfoData: LiveData<List<PhotoInspectionInfo>>
         get() = _photosInfoData
 
@@ -122,7 +120,7 @@ class ObjectRentStopViewModel(
             _photosInfoData.postValue(mutableListOf(
                     PhotoInspectionInfo(
                             id = 0,
-                            viewTypeHeader = true
+                            isDefaultAddingButton = true
                     )))
         }
         clearProgressBarDialog()
@@ -131,14 +129,14 @@ class ObjectRentStopViewModel(
     private fun prepareCommentData(setupRentalFeedback: SetupRentalFeedback): String {
         // This takes the first text-area field that has a name, or "" if there is none.
         return setupRentalFeedback.feedbackFields
-                ?.filter { it.isInputTypeTextArea && it.fieldName != null }
+                ?.filter { it.isInputTypeTextArea() && it.fieldName != null }
                 ?.getOrNull(0)?.fieldName ?: ""
 
     }
 
     private fun preparePhotos(setupRentalFeedback: SetupRentalFeedback): MutableList<PhotoInspectionInfo> {
         val photos = mutableListOf<PhotoInspectionInfo>()
-        val photoFeedbackFields = setupRentalFeedback.feedbackFields?.filter { it.isInputTypePhoto } ?: emptyList()
+        val photoFeedbackFields = setupRentalFeedback.feedbackFields?.filter { it.isInputTypePhoto() } ?: emptyList()
         var photoId = 0
 
         if (photoFeedbackFields.isNotEmpty()) {
@@ -147,9 +145,9 @@ class ObjectRentStopViewModel(
                 photoId++
                 photos.add(PhotoInspectionInfo(
                         id = photoId,
-                        label = it.label,
-                        fieldName = it.fieldName,
-                        required = it.required == true
+                        title = it.label,
+                        field_name = it.fieldName,
+                        isRequired = it.required == true
                 ))
 
                 // Required field names are kept ahead of the optional ones
@@ -179,9 +177,9 @@ class ObjectRentStopViewModel(
                 ++localCounterPhotoId
                 startSelectedPhotoItemPermissionsIntent(RegisterPhotoItem(
                         "",
-                        id = localCounterPhotoId,
-                        fieldName = "test",
-                        maxFileSize = photoFileMaxSize
+                        innerPosition = localCounterPhotoId,
+                        fileName = "test",
+                        photoMaxSize = photoFileMaxSize
                 ))
             } else {
                 showMaterialErrorDialog(application.resources.getString(R.string.photos_count_is_overload))

@@ -86,9 +86,9 @@ class ObjectRentInspectionFragment : DaggerFragment() {
             storagePermissionsLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         } else {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                showCameraPermissionSettingsSnackbar(this, binding.root)
+                showCameraPermissionSettingsSnackbar(binding.root)
             } else {
-                showCameraPermissionSettingsSnackbar(this, binding.root)
+                showCameraPermissionSettingsSnackbar(binding.root)
             }
         }
     }
@@ -99,9 +99,9 @@ class ObjectRentInspectionFragment : DaggerFragment() {
                 viewModel.createOpenChangePhotoDialogIntentSingleEvent()
             } else {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    showStoragePermissionSettingsSnackbar(this, binding.root)
+                    showStoragePermissionSettingsSnackbar(binding.root)
                 } else {
-                    showStoragePermissionSettingsSnackbar(this, binding.root)
+                    showStoragePermissionSettingsSnackbar(binding.root)
                 }
             }
         }
@@ -142,7 +142,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
         viewModel.materialErrorDialogText.observe(viewLifecycleOwner, {
             if (!it.isNullOrEmpty()) {
                 MaterialDialogsHelper.createAndShowAlertDialog(binding.root.context, message = it,
-                    positiveBtn = binding.root.context.resources.getString(R.string.action_ok)) {}
+                    positiveButtonText = binding.root.context.resources.getString(R.string.action_ok)) {}
                 // Clearing the text stops the same error dialog from opening again when the
                 // observer is re-attached.
                 viewModel.clearMaterialErrorDialog()
@@ -167,11 +167,11 @@ class ObjectRentInspectionFragment : DaggerFragment() {
             if (it != null) {
                 cameraLauncher.launch(
                     CameraActivityInputSettings(
-                        fileName = it.fileName,
-                        position = it.innerPosition,
-                        isSelfie = it.isItSelfieGesture
+                        pictureName = it.fileName,
+                        requestCode = it.innerPosition,
+                        isCameraFront = it.isItSelfieGesture
                                 || it.isItSelfiePassport,
-                        selfieGesture = it.selphieGesture,
+                        gestureLink = it.selphieGesture,
                     )
                 )
                 viewModel.clearOpenChangePhotoDialogIntentSingleEvent()
@@ -259,7 +259,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
                     data,
                     binding.root,
                     activity,
-                    actionListener = { viewModel.sendRateToServer() })
+                    onClickListenerUpdate = { viewModel.sendRateToServer() })
             }
         }
     }
@@ -274,7 +274,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
                     data,
                     binding.root,
                     activity,
-                    actionListener = { viewModel.checkRentStopValidate() })
+                    onClickListenerUpdate = { viewModel.checkRentStopValidate() })
         }
     }
 
@@ -291,7 +291,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
                 data,
                 binding.root,
                 activity,
-                actionListener = {
+                onClickListenerUpdate = {
                     viewModel.sendRentStop()
                 })
         }
@@ -305,8 +305,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
                 if ("io.motus.rent".contains("ekey"))
                     MaterialDialogsHelper.createAndShowAlertDialog(binding.root.context,
                         message = data.data?.message,
-                        positiveBtn = resources.getString(R.string.action_ok),
-                        withNeutral = false) { res ->
+                        positiveButtonText = resources.getString(R.string.action_ok)) { res ->
                         if (res == DialogInterface.BUTTON_POSITIVE) {
                             mSharedViewModel.startTimerForUpdates()
                         }
@@ -320,7 +319,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
                     data,
                     binding.root,
                     activity,
-                    actionListener = { viewModel.sendAcceptAct() })
+                    onClickListenerUpdate = { viewModel.sendAcceptAct() })
             }
         }
     }
@@ -331,9 +330,8 @@ class ObjectRentInspectionFragment : DaggerFragment() {
         context?.let {
             MaterialDialogsHelper.createAndShowAlertDialog(requireContext(),
                 message = resources.getString(R.string.finish_rent_title_dialog),
-                positiveBtn = resources.getString(R.string.action_yes),
-                negativeBtn = resources.getString(R.string.action_no),
-                withNeutral = true){ res ->
+                positiveButtonText = resources.getString(R.string.action_yes),
+                negativeButtonText = resources.getString(R.string.action_no)){ res ->
                 if (res == DialogInterface.BUTTON_POSITIVE) {
                     viewModel.checkRentStopValidate()
                 }
@@ -345,7 +343,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
         val data = viewModel.objectInfo.value
         mSharedViewModel.putAcceptanceStatementRentData(
             AcceptanceStatement(
-                title = data?.receiptTitle,
+                receiptTitle = data?.receiptTitle,
                 receiptText = data?.receiptText
             )
         )
@@ -361,9 +359,9 @@ class ObjectRentInspectionFragment : DaggerFragment() {
         MaterialDialogsHelper.createAndShowInputDialog(
             requireContext(),
             hint = resources.getString(R.string.comment_input_dialog_hint),
-            inputExistsText = dialogEnabledActionText,
-            positiveTextRes = actionTextRes,
-            negativeTextRes = resources.getString(R.string.action_cancel),
+            prevText = dialogEnabledActionText,
+            positiveButtonText = actionTextRes,
+            negativeButtonText = resources.getString(R.string.action_cancel),
         ) { result, text ->
             if (result == DialogInterface.BUTTON_POSITIVE) {
                 // postValue delivers the new text to observers on a later main-thread pass, not at

@@ -125,7 +125,7 @@ class ObjectRentInspectionViewModel(
             if (_photosInfoData.value == null) {
                 _photosInfoData.postValue(
                     mutableListOf(
-                        PhotoInspectionInfo(id = 0, isButtonMode = true)
+                        PhotoInspectionInfo(id = 0, isDefaultAddingButton = true)
                     )
                 )
             }
@@ -147,7 +147,7 @@ class ObjectRentInspectionViewModel(
     private fun prepareComments(setupRentalRate: SetupRentalRate): MutableList<SwitchInspectionInfo> {
         val items: MutableList<SwitchInspectionInfo> = mutableListOf()
         val commentSetupFieldsList =
-            setupRentalRate.rateFields?.filter { it.isInputTypeMultiselect && it.values != null }
+            setupRentalRate.rateFields?.filter { it.isInputTypeMultiselect() && it.values != null }
         // Only the first multiselect field that has values becomes the comment switches, so
         // values!! below cannot fail.
         val commentSetupFields = commentSetupFieldsList?.getOrNull(0)
@@ -155,7 +155,7 @@ class ObjectRentInspectionViewModel(
             for ((key, value) in commentSetupFields.values!!) {
                 items.add(
                     SwitchInspectionInfo(
-                        label = value,
+                        title = value,
                         field_name = key,
                         isActive = true
                     )
@@ -167,7 +167,7 @@ class ObjectRentInspectionViewModel(
 
     private fun prepareCommentsLabel(setupRentalRate: SetupRentalRate): String {
         val commentSetupFields =
-            setupRentalRate.rateFields?.filter { it.isInputTypeMultiselect && it.values != null }
+            setupRentalRate.rateFields?.filter { it.isInputTypeMultiselect() && it.values != null }
                 ?.getOrNull(0)
         val commentsLabelText = commentSetupFields?.label
         return commentsLabelText ?: ""
@@ -183,7 +183,7 @@ class ObjectRentInspectionViewModel(
         val items = mutableListOf<PhotoInspectionInfo>()
 
         val photosSetupFields = setupRentalRate.rateFields?.filter {
-            it.isInputTypePhoto
+            it.isInputTypePhoto()
         } ?: listOf()
         if (photosSetupFields.isNotEmpty()) {
             for (setupField in photosSetupFields) {
@@ -194,7 +194,7 @@ class ObjectRentInspectionViewModel(
                 val isItemRequired = setupField.required == true
                 val item = PhotoInspectionInfo(
                     id = lastItemId,
-                    label = label,
+                    title = label,
                     field_name = fieldName,
                     isRequired = isItemRequired,
                 )
@@ -228,8 +228,8 @@ class ObjectRentInspectionViewModel(
                 startSelectedPhotoItemPermissionsIntent(
                     RegisterPhotoItem(
                         "",
-                        localCounterPhotoId = localCounterPhotoId,
-                        authorType = "test"
+                        innerPosition = localCounterPhotoId,
+                        fileName = "test"
                     )
                 )
             }

@@ -122,7 +122,7 @@ class ObjectRentStopFragment : DaggerFragment() {
             InspectionPhotosAdapter(InspectionPhotosAdapter.OnClickListener {
                 // The placeholder tile takes a new photo with no item. Existing photos get the
                 // retake/delete dialog instead.
-                if (it.isDefaultAddingButton()) {
+                if (it.isDefaultAddingButton) {
                     viewModel.useCamera(null)
                 } else {
                     createChangingDialog(it)
@@ -138,7 +138,7 @@ class ObjectRentStopFragment : DaggerFragment() {
                 MaterialDialogsHelper.createAndShowAlertDialog(
                     context = binding.root.context,
                     message = it,
-                    actionPositiveText = binding.root.context.resources.getString(R.string.action_ok)
+                    positiveButtonText = binding.root.context.resources.getString(R.string.action_ok)
                 ) {}
                 viewModel.clearMaterialErrorDialog()
             }
@@ -162,11 +162,11 @@ class ObjectRentStopFragment : DaggerFragment() {
         viewModel.openCameraIntentSingleEvent.observe(viewLifecycleOwner) {
             it?.apply {
                 val settingsInput = CameraActivityInputSettings(
-                    fileName = fileName,
-                    orientation = innerPosition,
-                    hasGrid = isItSelfieGesture() || isItSelfiePassport(),
-                    selphieGesture = selphieGesture,
-                    photoMaxSize = photoMaxSize
+                    pictureName = fileName,
+                    requestCode = innerPosition,
+                    isCameraFront = isItSelfieGesture || isItSelfiePassport,
+                    gestureLink = selphieGesture,
+                    fileMaxSize = photoMaxSize
                 )
                 cameraLauncher.launch(settingsInput)
                 viewModel.clearOpenChangePhotoDialogIntentSingleEvent()
@@ -261,9 +261,9 @@ class ObjectRentStopFragment : DaggerFragment() {
         } else {
             // Retry reruns the primary action rather than only the photo upload.
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                networkResult = state,
-                rootView = binding.root, activity = activity,
-                actionPrimaryCallback = {
+                result = state,
+                view = binding.root, activity = activity,
+                onClickListenerUpdate = {
                     viewModel.handlePrimaryAction()
                 })
         }
@@ -283,9 +283,9 @@ class ObjectRentStopFragment : DaggerFragment() {
         } else {
             // Retry resends only the rent stop.
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
-                networkResult = state,
-                rootView = binding.root, activity = activity,
-                actionPrimaryCallback = {
+                result = state,
+                view = binding.root, activity = activity,
+                onClickListenerUpdate = {
                     viewModel.sendRentStop()
                 })
         }
@@ -301,10 +301,10 @@ class ObjectRentStopFragment : DaggerFragment() {
 
         MaterialDialogsHelper.createAndShowInputDialog(
             context = requireContext(),
-            message = resources.getString(R.string.comment_input_dialog_hint),
-            initialText = commentString,
-            actionPositiveText = positiveButtonTitle,
-            actionNegativeText = resources.getString(R.string.action_cancel)
+            hint = resources.getString(R.string.comment_input_dialog_hint),
+            prevText = commentString,
+            positiveButtonText = positiveButtonTitle,
+            negativeButtonText = resources.getString(R.string.action_cancel)
         ) { action, input ->
             when (action) {
                 DialogInterface.BUTTON_POSITIVE -> {

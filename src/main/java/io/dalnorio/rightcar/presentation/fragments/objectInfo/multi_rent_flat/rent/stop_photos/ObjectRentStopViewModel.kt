@@ -107,7 +107,7 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
             if (_photosInfoData.value == null) {
                 _photosInfoData.postValue(mutableListOf(PhotoInspectionInfo(
                     id = 0,
-                    isPhotoHeader = true
+                    isDefaultAddingButton = true
                 )))
             }
         }
@@ -122,7 +122,7 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
     private fun prepareCommentData(setupRentalFeedback: SetupRentalFeedback): String {
         return setupRentalFeedback.feedbackFields
             ?.filter {
-                it.isInputTypeTextArea && it.fieldName != null
+                it.isInputTypeTextArea() && it.fieldName != null
             }?.getOrNull(0)?.fieldName ?: ""
     }
 
@@ -135,7 +135,7 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
     private fun preparePhotos(setupRentalFeedback: SetupRentalFeedback): List<PhotoInspectionInfo> {
         val resultList = mutableListOf<PhotoInspectionInfo>()
         val photosList: List<SetupFieldDetails> = setupRentalFeedback.feedbackFields
-            ?.filter { it.isInputTypePhoto } ?: emptyList()
+            ?.filter { it.isInputTypePhoto() } ?: emptyList()
 
         if (photosList.isNotEmpty()) {
             var index = 0
@@ -145,8 +145,8 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
                     PhotoInspectionInfo(
                         id = index,
                         title = setupFieldDetails.label,
-                        labelId = setupFieldDetails.fieldName,
-                        required = setupFieldDetails.required == true
+                        field_name = setupFieldDetails.fieldName,
+                        isRequired = setupFieldDetails.required == true
                     )
                 )
                 // Required names are inserted at index _countOfPhotosMin, so they stay in field
@@ -183,10 +183,10 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
                 localCounterPhotoId++
                 startSelectedPhotoItemPermissionsIntent(
                     RegisterPhotoItem(
-                        labelName = "",
-                        inputId = localCounterPhotoId,
-                        labelNetwork = "test",
-                        photoFileMaxSize = photoFileMaxSize
+                        title = "",
+                        innerPosition = localCounterPhotoId,
+                        fileName = "test",
+                        photoMaxSize = photoFileMaxSize
                     )
                 )
             } else {
@@ -239,8 +239,8 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
         addDisposable(
             mUseCase.sendPhotos(
             objectId = objectInfo.value!!.id,
-            photos = getPhotosForRequest(),
-            comments = getCommentForRequest()
+            pathsOfPhotos = getPhotosForRequest(),
+            texts = getCommentForRequest()
             )
             .subscribe { result ->
                 if (result.isSuccess) sendRentStop()
