@@ -424,7 +424,16 @@ List<String> cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-ver
 if (appRes.isDirectory()) cmd += ['-S', appRes.path]
 libs.findAll { it.res }.each { cmd += ['-S', it.res.path] }   // left = higher priority: app, then libraries in Maven's order
 cmd += ['-S', compatRes.path]
-if (appAssets.isDirectory()) cmd += ['-A', appAssets.path]
+// assets: the app's and the AARs' (libphonenumber's metadata), merged into one folder for aapt's -A
+File mergedAssets = new File(work, 'assets')
+mergedAssets.deleteDir()
+([appAssets] + aars.collect { a -> new File(aarRoot, "${a.groupId}-${a.artifactId}-${a.baseVersion}/assets") }).findAll { it.isDirectory() }.each { File dir ->
+    dir.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+        File to = new File(mergedAssets, dir.toPath().relativize(f.toPath()).toString())
+        if (!to.exists()) { to.parentFile.mkdirs(); java.nio.file.Files.copy(f.toPath(), to.toPath()) }
+    }
+}
+if (mergedAssets.isDirectory()) cmd += ['-A', mergedAssets.path]
 if (extraAaptArgs.trim()) cmd += extraAaptArgs.trim().split(/\s+/) as List
 
 // up-to-date check: same command and no input newer than the .ap_

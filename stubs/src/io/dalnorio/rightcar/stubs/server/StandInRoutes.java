@@ -238,9 +238,9 @@ final class StandInRoutes {
     private List<Map<String, Object>> geofences(Region g) {
         return List.of(m("name", "Service area", "title", "Service area", "description", "Rides end inside this area",
                         "shape_type", "polygon", "shape", StandInState.shapePolygon(g.lat, g.lon, 0.03),
-                        "color", "#3300AA00", "style", "fill", "type", "3"),
+                        "color", "#00AA00", "style", "fill", "type", "3"),
                 m("name", "Parking", "title", "Parking", "shape_type", "circle", "shape", m("center", List.of(g.lat + 0.002, g.lon), "radius", 40.0),
-                        "color", "#330000AA", "style", "stroke", "type", "7", "address", "Main street 10",
+                        "color", "#0000AA", "style", "stroke", "type", "7", "address", "Main street 10",
                         "hours", List.of(m("day", "Mon-Sun", "open", "00:00", "close", "24:00"))));
     }
 

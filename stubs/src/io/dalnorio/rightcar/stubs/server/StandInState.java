@@ -124,7 +124,7 @@ final class StandInState {
     // ---- lookups ----
 
     String newSmsCode(String phone) {
-        String code = String.format(Locale.US, "%04d", random.nextInt(10000));
+        String code = String.format(Locale.US, "%06d", random.nextInt(1_000_000)); // six digits, as the app reads SMS codes
         smsCodes.put(phone, code);
         return code;
     }

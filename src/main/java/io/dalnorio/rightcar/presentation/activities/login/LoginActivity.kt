@@ -299,10 +299,11 @@ class LoginActivity : BaseActivity(),
             })
 
             progressDialogText.observe(this@LoginActivity, Observer {
-                // Null or blank text hides the progress dialog, and any other text shows it.
+                // Null or blank text hides the progress dialog, and any other text shows it. Inside
+                // viewModel.apply the bare call would be the view model's, which posts the text again.
                 val message = it?.getText(this@LoginActivity) ?: ""
                 if (message.isNotBlank()) {
-                    showProgressDialog(message)
+                    this@LoginActivity.showProgressDialog(message)
                 } else {
                     hideProgressDialog()
                 }

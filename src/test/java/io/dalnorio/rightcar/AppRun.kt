@@ -1,0 +1,135 @@
+package io.dalnorio.rightcar
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.provider.FirebaseInitProvider
+import com.hbb20.CountryCodePicker
+import io.dalnorio.rightcar.presentation.activities.login.LoginActivity
+import io.dalnorio.rightcar.stubs.server.RentalServerStandIn
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a run: the stand-in server on loopback with the app's base URL pointed at it, Firebase's
+ * init provider (Robolectric starts no provider of the manifest), activities started as the app asks, the main
+ * looper turned while the app's background work answers, and a report of what a screen shows.
+ */
+object AppRun {
+
+    val server: RentalServerStandIn by lazy {
+        RentalServerStandIn().start(0).also { System.setProperty(RentalServerStandIn.BASE_URL_PROPERTY, it.url()) }
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** What crashed a thread of the app (Android's process handler would end the app; Crashlytics hands on to it). */
+    val crashes = mutableListOf<Throwable>()
+
+    /** Firebase as its init provider would start it; call before the first activity. */
+    fun startHost() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("crash in $thread"); e.printStackTrace(); crashes += e }
+        server
+        // Firebase Sessions binds its service: Robolectric hands a binder over only when told which
+        @Suppress("UNCHECKED_CAST")
+        val sessionsService = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<Service>
+        val sessions = ComponentName(app, sessionsService)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            sessions, Robolectric.buildService(sessionsService).create().get().onBind(Intent().setComponent(sessions))
+        )
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+    }
+
+    /** The launcher activity of the manifest, started by its launcher intent. */
+    fun launch(): Activity {
+        startHost()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /**
+     * Turns the main looper until [done] holds or [timeoutMs] pass, its clock going on with the real one (the app's
+     * delays and timers come due); background threads run meanwhile.
+     */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Waits for the next activity [from] starts and starts it. */
+    fun follow(from: Activity, timeoutMs: Long = 10_000): Activity {
+        var next: Intent? = null
+        check(waitFor(timeoutMs) { next = shadowOf(from).nextStartedActivity; next != null }) {
+            "${from.javaClass.simpleName} started no activity; it shows ${texts(from)}"
+        }
+        return start(next!!)
+    }
+
+    /**
+     * Signs in through the login screen as a person would: the phone number, the SMS code the stand-in server sent
+     * to it, and whatever screen the app opens next, which is returned (started).
+     */
+    fun signIn(number: String = "9876543210"): Activity {
+        startHost()
+        val login = start(LoginActivity.getLoginActivityIntent(app))
+        check(waitFor { login.findViewById<View>(R.id.et_number)?.isShown == true })
+        login.findViewById<EditText>(R.id.et_number).setText(number)
+        check(waitFor { login.findViewById<View>(R.id.btn_get_sms).isEnabled })
+        login.findViewById<View>(R.id.btn_get_sms).performClick()
+        val phone = login.findViewById<CountryCodePicker>(R.id.ccp_full_number).fullNumber
+        var code: String? = null
+        check(waitFor { code = server.smsCode(phone); code != null && login.findViewById<View>(R.id.sms_code)?.isShown == true }) {
+            "no SMS code screen; the login screen shows ${texts(login)}"
+        }
+        login.findViewById<EditText>(R.id.sms_code).setText(code)
+        return follow(login)
+    }
+
+    /** The texts of the visible text views, top to bottom in view order. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Prints what the screen shows; under NATIVE graphics (-Drobolectric.graphicsMode=NATIVE) also a PNG. */
+    fun report(activity: Activity): List<String> {
+        val texts = texts(activity)
+        println("screen ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screens/${activity.javaClass.simpleName}.png").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screen ${activity.javaClass.simpleName}: picture in $file")
+        }
+        return texts
+    }
+}
