@@ -35,6 +35,7 @@ public final class RentalServerStandIn {
     /** A failed request: the message, the error code the app reads, and optional reasons. */
     static final class Fail extends RuntimeException {
         final int code; final Map<String, Object> reasons; boolean http;
+        Map<String, Object> data; // more fields of the failed v1/v2 body (a 3-D Secure redirect)
         Fail(int code, String message) { this(code, message, null); }
         Fail(int code, String message, Map<String, Object> reasons) { super(message); this.code = code; this.reasons = reasons; }
     }
@@ -185,8 +186,10 @@ public final class RentalServerStandIn {
         if (!envelope(path))
             return StandInState.m("name", f.code == 403 ? "Forbidden" : f.code == 404 ? "Not Found" : "Bad Request",
                     "message", f.getMessage(), "code", f.code, "status", f.code == 0 ? 400 : f.code);
-        return StandInState.m("success", false, "message", f.getMessage(), "code", f.code, "status", f.code,
+        Map<String, Object> body = StandInState.m("success", false, "message", f.getMessage(), "code", f.code, "status", f.code,
                 "errorCodes", List.of(f.code), "errorMessages", List.of(f.getMessage()), "reasons", f.reasons);
+        if (f.data != null) body.putAll(f.data);
+        return body;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -54,7 +54,8 @@ final class StandInRoutes {
         server.publicRoute("GET", "api/v1/payment-return", this::paymentReturn);
 
         server.route("GET", "api/v1/profile", this::profile);
-        server.route("GET", "api/v1/services", r -> m("services", m()));
+        // the taxi bonus payment (yandex-taxi-bonus-payment below) is a service of every profile
+        server.route("GET", "api/v1/services", r -> m("services", m("yandex_taxometr", m())));
         server.route("POST", "api/v1/change-email", this::changeEmail);
         server.route("POST", "api/v1/settings", this::settings);
         server.route("POST", "api/v1/change-region", this::changeRegion);
@@ -220,7 +221,7 @@ final class StandInRoutes {
                 .filter(f -> r.str(f) == null && !r.fileParts.contains(f)).collect(Collectors.toList());
         if (!missing.isEmpty()) throw new Fail(400, "Fill in: " + String.join(", ", missing), m("title", "Documents are incomplete",
                 "items", missing.stream().map(f -> m("name", f, "code", "error_field_required", "status", 0)).collect(Collectors.toList())));
-        if (r.str("name") != null) r.account.name = r.str("name");
+        if (r.str("DocumentsForm[name]") != null) r.account.name = r.str("DocumentsForm[name]");
         r.account.documents.add(key);
         return m("message", "Documents received", "sign_contract", false);
     }
@@ -230,7 +231,8 @@ final class StandInRoutes {
         Region g = region(r.account);
         return m("email", "support@rent-service.example", "phone", v != null && v.type.equals("flat") ? "+49 30 0000 0002" : "+49 30 0000 0001",
                 "call_center_phone", "+493000000001", "address", "Main street 1, " + g.title,
-                "offices_map", List.of(m("type", "office", "shape_type", "circle", "shape", m("center", List.of(g.lat, g.lon), "radius", 30.0),
+                // type "1": the main office, whose address the app offers on the map (OfficesMap.isMainOffice)
+                "offices_map", List.of(m("type", "1", "shape_type", "circle", "shape", m("center", List.of(g.lat, g.lon), "radius", 30.0),
                         "title", "Main office", "address", "Main street 1", "phone", "+49 30 0000 0001", "hours", "Mon-Fri 9:00-18:00")),
                 "social_links", m("telegram", "https://t.me/rent_service_example", "instagram", "https://instagram.com/rent_service_example"));
     }
@@ -241,7 +243,10 @@ final class StandInRoutes {
                         "color", "#00AA00", "style", "fill", "type", "3"),
                 m("name", "Parking", "title", "Parking", "shape_type", "circle", "shape", m("center", List.of(g.lat + 0.002, g.lon), "radius", 40.0),
                         "color", "#0000AA", "style", "stroke", "type", "7", "address", "Main street 10",
-                        "hours", List.of(m("day", "Mon-Sun", "open", "00:00", "close", "24:00"))));
+                        "hours", List.of(m("day", "Mon-Sun", "open", "00:00", "close", "24:00"))),
+                // the parking spot's pin, which the map's parking-zones button shows or hides
+                m("name", "Parking", "title", "Parking", "shape_type", "marker", "shape", m("center", List.of(g.lat + 0.002, g.lon)),
+                        "type", "7", "address", "Main street 10"));
     }
 
     // ---- vehicles ----
@@ -302,7 +307,9 @@ final class StandInRoutes {
 
     private Object findByQr(Req r) {
         String code = r.need("code").trim();
-        Vehicle v = st.vehicles.stream().filter(x -> x.number.equalsIgnoreCase(code) || String.valueOf(x.id).equals(code))
+        // the QR sticker carries the id in six digits, as the app's code field takes them
+        Vehicle v = st.vehicles.stream().filter(x -> x.number.equalsIgnoreCase(code) || String.valueOf(x.id).equals(code)
+                        || String.format(Locale.US, "%06d", x.id).equals(code))
                 .findFirst().orElseThrow(() -> new Fail(404, "No vehicle has the code " + code));
         return objectData(v, r.account);
     }
@@ -528,7 +535,11 @@ final class StandInRoutes {
     private Object packetBuy(Req r) {
         String id = r.need("id");
         if (packets().stream().noneMatch(p -> p.get("id").equals(id))) throw new Fail(404, "No packet " + id);
-        return m("redirectUrl", newPayment(r, id));
+        // Every top-up asks for 3-D Secure: the failure carries the bank page to confirm it on.
+        Fail f = new Fail(400, "Confirm the payment with 3-D Secure", m("title", "3-D Secure",
+                "items", List.of(m("name", "Confirm the payment with your bank", "code", "error_require_3ds", "status", 0))));
+        f.data = m("redirectUrl", newPayment(r, id));
+        throw f;
     }
 
     private String newPayment(Req r, String packetId) {

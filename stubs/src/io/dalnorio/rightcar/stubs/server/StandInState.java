@@ -256,7 +256,7 @@ final class StandInState {
                 "type", v.type, "model", model, "address", "Main street " + v.id, "description", model.get("name_full"),
                 "battery", energy(v) == null ? null : v.battery + "%", "energy", energy(v),
                 "fuel", v.type.equals("car") ? v.battery + "%" : null,
-                "tariffs", tariffsJson(v.type), "insurances", List.of(insurance(v.type).json()),
+                "tariffs", tariffsJson(v.type), "insurances", v.small() ? List.of(insurance(v.type).json()) : List.of(), // cars, flats: no insurance sheet in the app
                 "commands", commands(v), "receipt_title", "Vehicle acceptance", "receipt_text", receiptText(v),
                 "lock", m("type", lockType(v), "code", v.subType.equals("mechanic") ? "4" + v.id : ""),
                 "images", List.of(m("thumb", model.get("img"), "src", model.get("img"))),
@@ -296,8 +296,9 @@ final class StandInState {
     static Map<String, Object> registrationSetup(String type) {
         List<Map<String, Object>> fields = new ArrayList<>();
         if (type == null || type.isEmpty()) {
-            fields.add(field("name", "Full name", "input", true));
-            fields.add(field("birth_date", "Date of birth", "input", true));
+            // form names as the app reads them: "[name]" is the full-name input, "[region]" the region picker
+            fields.add(field("DocumentsForm[name]", "Full name", "input", true));
+            fields.add(field("DocumentsForm[region]", "Region", "input", true));
             fields.add(field("passport", "Passport photo", "photo", true));
         } else if (type.equals("car")) {
             fields.add(field("driver_license", "Driving licence photo", "photo", true));

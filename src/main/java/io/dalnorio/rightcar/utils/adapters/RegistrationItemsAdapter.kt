@@ -186,8 +186,8 @@ class RegistrationItemsAdapter(
 
             val textField = binding.textAreaEt
 
-            // The listener gets the item rather than the typed text.
-            textField.afterTextChanged { listener.invoke(itemInfo) }
+            // The typed text is kept in the item; the listener gets the item.
+            textField.afterTextChanged { itemInfo.inputText = it; listener.invoke(itemInfo) }
 
             when(itemInfo.typeEnum){
                 RegisterEditTextTypeEnum.Email -> {

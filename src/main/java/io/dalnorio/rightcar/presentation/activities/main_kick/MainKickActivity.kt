@@ -130,6 +130,11 @@ class MainKickActivity : BaseActivity(),
             ViewModelProvider(this, supportContactsViewModelFactory).get(SupportContactsLoadingViewModel::class.java)
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomContainer)
+
+        // A payments deep link that reached the splash opens the payments screen over the map.
+        if (mainRentViewModel.isPaymentsDeeplinkStart)
+            navigationController.moveToPaymentsMainScreen(this)
+
         // Swiping the selected-object sheet away leaves the selected mode, as a map tap does.
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -42,6 +42,7 @@ class MainRentUseCase @Inject constructor(
 
     val isMapFiltersButtonAllowed = mPreferencesHelper.isMapFiltersButtonAllowed()
     val isPaymentsWalletEnabled = mPreferencesHelper.isPaymentsWalletEnabled()
+    val isPaymentsDeeplinkStart = mPreferencesHelper.getIsPaymentsDeeplinkStartAndClean()
     fun loadFreeObjects(objectRentFlowType: ObjectRentFlowType): Single<NetworkResult<ObjectsFreeCoordsData>> =
         mGateway.getObjectsFree(objectRentFlowType)
 

@@ -234,6 +234,7 @@ class MainRentViewModel(
         _changeVisibilityForFilterBtnIntent
 
     val isPaymentsWalletEnabled = useCase.isPaymentsWalletEnabled
+    val isPaymentsDeeplinkStart = useCase.isPaymentsDeeplinkStart
 
     val selectedPersonalObjectId: LiveData<Long>
         get() = useCase.selectedObjectIdLiveData

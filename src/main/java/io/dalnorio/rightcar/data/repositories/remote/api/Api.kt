@@ -244,6 +244,7 @@ interface Api {
 
     @Multipart
     @POST("api/v1/documents")
+    @JvmSuppressWildcards
     fun sendDocuments(@PartMap fields: Map<String, RequestBody?>?,
                       @Part passport: List<MultipartBody.Part?>?): Single<RegResultMessage>
 
@@ -253,12 +254,14 @@ interface Api {
      */
     @Multipart
     @POST("api/v2/documents-required")
+    @JvmSuppressWildcards
     fun sendDocumentsRequired(@Query("type") vehicleType: String?,
                               @PartMap fields: Map<String, RequestBody?>?,
                               @Part passport: List<MultipartBody.Part?>?): Single<RegResultMessage>
 
     @Multipart
     @POST("api/v2/documents-object-type")
+    @JvmSuppressWildcards
     fun sendDocumentsVehicleType(@Query("type") vehicleType: String,
                                  @PartMap fields: Map<String, RequestBody?>?,
                                  @Part passport: List<MultipartBody.Part?>?): Single<RegResultMessage>
