@@ -1,0 +1,244 @@
+package io.dalnorio.rightcar.presentation.cars
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import io.dalnorio.rightcar.AppRun
+import io.dalnorio.rightcar.R
+import io.dalnorio.rightcar.domain.models.inner.vehicles.ObjectRentFlowType
+import io.dalnorio.rightcar.presentation.common.NavigationBetweenActivities
+import io.dalnorio.rightcar.presentation.fragments.map.multi_rent_cars.MapMultiFragment
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The cars map (MainCarsActivity) against the stand-in server: each test signs in with its own phone number. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CarsMapTest {
+
+    /** The launcher first (the splash stores the server's setup), then the sign-in. */
+    private fun signIn(phone: String) {
+        AppRun.follow(AppRun.launch())
+        AppRun.signIn(phone)
+    }
+
+    private fun openCars(phone: String? = null, grant: Boolean = true): FragmentActivity {
+        if (phone != null) signIn(phone)
+        if (grant) shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return AppRun.start(NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name)) as FragmentActivity
+    }
+
+    /** A request to the stand-in as the signed-in user (the app's stored token); form fields make it a POST. */
+    private fun call(path: String, vararg form: Pair<String, String>): String {
+        val token = AppRun.app.getSharedPreferences(AppRun.app.getString(R.string.shared_preferences_name), 0).getString("token", "")!!
+        val request = Request.Builder().url(AppRun.server.url() + path).header("Authorization", token)
+        if (form.isNotEmpty()) request.post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build())
+        return OkHttpClient().newCall(request.build()).execute().body!!.string()
+    }
+
+    /** Sends every field the server's registration forms ask for (the common one and the cars' one). */
+    private fun register() {
+        for ((setup, send) in listOf("api/v2/setup" to "api/v1/documents", "api/v2/setup-object-type?type=car" to "api/v2/documents-object-type?type=car")) {
+            val json = JsonParser.parseString(call(setup)).asJsonObject
+            val fields = (if (json.has("registration")) json["registration"].asJsonObject else json)["fields"].asJsonArray
+            check(call(send, *fields.map { it.asJsonObject["field_name"].asString to "1" }.toTypedArray()).contains("\"success\":true"))
+        }
+    }
+
+    private fun myObjects() = call("api/v2/my-objects")
+
+    private fun map(cars: FragmentActivity): GoogleMap {
+        val mapFragment = fragments(cars).filterIsInstance<MapMultiFragment>().first()
+            .childFragmentManager.findFragmentByTag(MapMultiFragment.TAG_MAP) as SupportMapFragment
+        var map: GoogleMap? = null
+        mapFragment.getMapAsync { map = it }
+        AppRun.waitFor { map != null }
+        return map!!
+    }
+
+    private fun fragments(a: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(a.supportFragmentManager.fragments)
+    }
+
+    private fun shows(a: FragmentActivity, name: String) = fragments(a).any { it.javaClass.simpleName == name && it.isAdded }
+
+    /** What the screen and its open sheets show. */
+    private fun texts(a: FragmentActivity): List<String> = AppRun.texts(a) + fragments(a).filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { textsIn(it) }
+
+    private fun textsIn(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun labels(v: View): List<String> =
+        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { labels(v.getChildAt(it)) } else emptyList()
+
+    private fun view(f: Fragment, id: Int): View = f.requireView().findViewById(id)
+
+    private fun fragment(a: FragmentActivity, name: String) = fragments(a).first { it.javaClass.simpleName == name }
+
+    private fun tapCar(cars: FragmentActivity, lat: Double, lon: Double) {
+        val map = map(cars)
+        check(AppRun.waitFor(15_000) { map.markers.any { Math.abs(it.position.latitude - lat) < 1e-6 } }) { "markers ${map.markers.map { it.position }}" }
+        map.clickMarker(map.markers.first { Math.abs(it.position.latitude - lat) < 1e-6 && Math.abs(it.position.longitude - lon) < 1e-6 })
+    }
+
+    private fun confirmDialog() {
+        check(AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            else -> (d as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    @Test
+    fun mapShowsTheFreeCarsAndTheZones() {
+        val cars = openCars("9876500013")
+        val map = map(cars)
+        AppRun.waitFor(15_000) { map.markers.isNotEmpty() && map.polygons.isNotEmpty() && map.circles.isNotEmpty() }
+        AppRun.report(cars)
+        // the two free cars, not the scooters, bicycles or flats (SC-021 at 52.521, 13.403); the service area and the parking circle
+        val at = map.markers.map { Math.round(it.position.latitude * 1000) / 1000.0 to Math.round(it.position.longitude * 1000) / 1000.0 }
+        assertTrue(at.toString(), at.contains(52.524 to 13.407) && !at.contains(52.521 to 13.403))
+        assertEquals(1, map.polygons.size)
+        assertEquals(1, map.circles.size)
+        assertTrue(AppRun.crashes.isEmpty())
+    }
+
+    @Test
+    fun tappingACarShowsItsNumberAndTariffs() {
+        val cars = openCars("9876500015")
+        tapCar(cars, 52.524, 13.407)
+        AppRun.waitFor { texts(cars).containsAll(listOf("CAR-011", "Per minute", "Hour packet")) }
+        AppRun.report(cars)
+        assertTrue(shows(cars, "ObjectCarSelectedInfoFragment"))
+        assertTrue(texts(cars).toString(), texts(cars).containsAll(listOf("CAR-011", "Per minute", "Hour packet")))
+    }
+
+    @Test
+    fun cancelTheReservation() {
+        signIn("9876500017")
+        register()
+        call("api/v2/objects-reserve", "object_id" to "11", "tariff_id" to "1", "rent_type" to "minute")
+        val cars = openCars()
+        // the rent sheet's secondary button, confirmed: the server frees the car, the summary opens
+        check(AppRun.waitFor(15_000) { shows(cars, "ObjectSelectedRentFragment") && view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).isShown }) { texts(cars).toString() }
+        AppRun.report(cars)
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()
+        confirmDialog()
+        AppRun.waitFor { shows(cars, "RentResultBottomFragment") }
+        AppRun.report(cars)
+        assertTrue(shows(cars, "RentResultBottomFragment"))
+        assertTrue(myObjects().contains("\"objects\":[]"))
+    }
+
+    @Test
+    fun aCarNeedsRegistrationFirst() {
+        val cars = openCars("9876500019")
+        tapCar(cars, 52.524, 13.407)
+        val info = fragment(cars, "ObjectCarSelectedInfoFragment")
+        check(AppRun.waitFor { texts(cars).contains("CAR-011") }) { texts(cars).toString() }
+        assertTrue(!view(info, R.id.btn_object_reserve_start).isShown)
+        view(info, R.id.btnObjectRegistrationStart).performClick()
+        val next = AppRun.follow(cars)
+        AppRun.report(next)
+        assertEquals("RegistrationActivity", next.javaClass.simpleName)
+    }
+
+    @Test
+    fun parkTheRunningCarThenFinishTheRent() {
+        signIn("9876500021")
+        register()
+        // the car runs already: reserved, inspected, accepted and taken
+        call("api/v2/objects-reserve", "object_id" to "12", "tariff_id" to "1", "rent_type" to "minute")
+        call("api/v1/object-rent", "object_id" to "12")
+        call("api/v1/object-rate", "RateForm[object_id]" to "12", "RateForm[rate]" to "5")
+        call("api/v1/object-accept", "object_id" to "12")
+        call("api/v1/object-taken", "object_id" to "12")
+        val cars = openCars()
+        check(AppRun.waitFor(15_000) { shows(cars, "ObjectSelectedRentFragment") && view(fragment(cars, "ObjectSelectedRentFragment"), R.id.pictureButtonCard).isShown }) { texts(cars).toString() }
+        AppRun.report(cars)
+
+        // the park command through its sheet
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.pictureButtonCard).performClick()
+        check(AppRun.waitFor { shows(cars, "CommandBottomSheetFragment") })
+        (fragment(cars, "CommandBottomSheetFragment") as DialogFragment).dialog!!.findViewById<View>(R.id.bottom_dialog_button_right).performClick()
+        AppRun.waitFor { myObjects().contains("\"status\":\"park\"") }
+        assertTrue(myObjects().contains("\"status\":\"park\""))
+
+        // finish: confirmed, then the parking-photos sheet (its photos are optional in the setup) and the stop
+        check(AppRun.waitFor { view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).isShown })
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()
+        confirmDialog()
+        check(AppRun.waitFor { shows(cars, "ObjectRentStopFragment") }) { texts(cars).toString() }
+        val stop = fragment(cars, "ObjectRentStopFragment")
+        check(AppRun.waitFor { ((view(stop, R.id.images_rv) as RecyclerView).adapter?.itemCount ?: 0) > 0 })
+        view(stop, R.id.object_info_btn_action_primary).performClick()
+        AppRun.waitFor(15_000) { shows(cars, "RentResultBottomFragment") }
+        AppRun.report(cars)
+        assertTrue(texts(cars).toString(), shows(cars, "RentResultBottomFragment"))
+        assertTrue(myObjects().contains("\"objects\":[]"))
+        assertTrue(call("api/v3/rentals-archive?page=1&per-page=10&expand=object").contains("CAR-012"))
+    }
+
+    @Test
+    fun withoutLocationPermissionTheMapAsksForIt() {
+        val cars = openCars("9876500014", grant = false)
+        val request = shadowOf(cars).lastRequestedPermission
+        cars.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppRun.waitFor { shows(cars, "LocationRequiredBottomFragment") }
+        AppRun.report(cars)
+        assertTrue(shows(cars, "LocationRequiredBottomFragment"))
+    }
+
+    @Test
+    fun theMapCentresOnTheUsersLocation() {
+        val cars = openCars("9876500016")
+        val map = map(cars)
+        val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.51; longitude = 13.39; time = System.currentTimeMillis() }
+        shadowOf(cars.getSystemService(LocationManager::class.java)).simulateLocation(gps)
+        AppRun.waitFor(15_000) { Math.abs(map.cameraPosition.target.latitude - 52.51) < 1e-4 }
+        assertEquals(52.51, map.cameraPosition.target.latitude, 1e-4)
+        assertEquals(13.39, map.cameraPosition.target.longitude, 1e-4)
+    }
+
+    @Test
+    fun drawerMenuOpensTheRentalHistory() {
+        val cars = openCars("9876500024")
+        cars.findViewById<View>(R.id.mapMenuCard).performClick()
+        val history = AppRun.app.getString(R.string.nav_menu_history)
+        val menu = cars.findViewById<RecyclerView>(R.id.menu_recycler_view)
+        // the drawer slides in; its History item
+        check(AppRun.waitFor { (0 until menu.childCount).any { labels(menu.getChildAt(it)).contains(history) } }) { "menu ${menu.childCount}" }
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { labels(it).contains(history) }.performClick()
+        val next = AppRun.follow(cars)
+        AppRun.report(next)
+        assertEquals("InvoicesActivity", next.javaClass.simpleName)
+    }
+}
