@@ -80,10 +80,8 @@ final class StandInRoutes {
         server.route("POST", "api/v1/object-rate", this::rate);
         server.route("GET", "api/v1/receipt", r -> receipt(own(r, "object_id")));
         server.route("POST", "api/v1/object-accept", r -> step(r, "rated", v -> { v.accepted = true; return "Acceptance signed"; }));
-        server.route("POST", "api/v1/object-taken", r -> {
-            if (!own(r, "object_id").accepted) throw new Fail(400, "Sign the acceptance statement first");
-            return step(r, "rated", this::take);
-        });
+        // this app signs the acceptance statement and takes the object in one call (object-accept is another app's)
+        server.route("POST", "api/v1/object-taken", r -> step(r, "rated", v -> { v.accepted = true; return take(v); }));
         server.route("POST", "api/v2/objects-taken-quick", r -> step(r, "reserved", this::take));
         server.route("POST", "api/v1/object-lock", this::lock);
         server.route("POST", "api/v1/object-command", this::command);
@@ -172,9 +170,10 @@ final class StandInRoutes {
         List<Map<String, Object>> vehicles = new ArrayList<>();
         for (String t : List.of("car", "scooter", "bicycle", "flat"))
             vehicles.add(m("type", t, "label", t.substring(0, 1).toUpperCase(Locale.US) + t.substring(1) + "s",
-                    "documents", hasDocuments(a, t), "documents_required", a.documents.contains("required:" + t)));
+                    "documents", hasDocuments(a, t), "documents_required", false));
+        // documents_required: documents the service asks to be sent again; the stand-in asks nobody
         return m("profile", m("username", a.phone, "email", a.email, "name", a.name, "external_id", "U" + a.phone.replaceAll("\\D", ""),
-                        "documents", a.documents.contains(""), "documents_required", a.documents.contains("required:"),
+                        "documents", a.documents.contains(""), "documents_required", false,
                         "has_card", !a.cards.isEmpty(), "active", true),
                 "bonus", with.contains("bonus") ? money(a.bonus) : null,
                 "region", with.contains("region") ? region(a).json() : null,
@@ -222,6 +221,7 @@ final class StandInRoutes {
         if (!missing.isEmpty()) throw new Fail(400, "Fill in: " + String.join(", ", missing), m("title", "Documents are incomplete",
                 "items", missing.stream().map(f -> m("name", f, "code", "error_field_required", "status", 0)).collect(Collectors.toList())));
         if (r.str("DocumentsForm[name]") != null) r.account.name = r.str("DocumentsForm[name]");
+        st.regions.stream().filter(g -> g.code.equals(r.str("DocumentsForm[region]"))).findFirst().ifPresent(g -> r.account.regionId = g.id);
         r.account.documents.add(key);
         return m("message", "Documents received", "sign_contract", false);
     }
@@ -275,8 +275,9 @@ final class StandInRoutes {
     private Object objectData(Vehicle v, Account viewer) {
         Map<String, Object> o = st.objectInfo(v, now());
         if (v.holder != viewer) { o.remove("rental"); if (v.holder != null) o.put("status", "taken"); }
-        o.put("needRegister", viewer != null && !viewer.documents.contains(""));
-        o.put("needDocuments", viewer != null && !hasDocuments(viewer, v.type));
+        // as the app reads them: this type's form is missing; documents asked again are missing (never, as in the profile)
+        o.put("needRegister", viewer != null && !hasDocuments(viewer, v.type));
+        o.put("needDocuments", false);
         return m("object", o);
     }
 
@@ -396,7 +397,7 @@ final class StandInRoutes {
     }
 
     private Object receipt(Vehicle v) {
-        if (!v.status.equals("rated")) throw new Fail(400, "There is no acceptance statement before the inspection");
+        if (!List.of("rated", "taken", "park").contains(v.status)) throw new Fail(400, "There is no acceptance statement before the inspection");
         return m("receipt_title", "Acceptance of " + v.number, "receipt_text", StandInState.receiptText(v));
     }
 

@@ -232,8 +232,12 @@ final class StandInState {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Object[] t : tariffs(type))
             list.add(m("id", t[0], "type", t[1], "name", t[2], "amount", money((Long) t[3]), "amountUnits", t[4],
-                    "content", t[1].equals("packet") ? PACKET_MINUTES + " minutes included" : "Charged per started minute"));
+                    "content", tariffContent(t)));
         return list;
+    }
+
+    static String tariffContent(Object[] t) {
+        return t[1].equals("packet") ? PACKET_MINUTES + " minutes included" : "Charged per started minute";
     }
 
     static List<Map<String, Object>> commands(Vehicle v) {
@@ -258,23 +262,29 @@ final class StandInState {
                 "fuel", v.type.equals("car") ? v.battery + "%" : null,
                 "tariffs", tariffsJson(v.type), "insurances", v.small() ? List.of(insurance(v.type).json()) : List.of(), // cars, flats: no insurance sheet in the app
                 "commands", commands(v), "receipt_title", "Vehicle acceptance", "receipt_text", receiptText(v),
-                "lock", m("type", lockType(v), "code", v.subType.equals("mechanic") ? "4" + v.id : ""),
+                "lock", m("type", lockType(v), "code", lockCode(v)), "lock_code", lockCode(v),
                 "images", List.of(m("thumb", model.get("img"), "src", model.get("img"))),
                 "needRegister", false, "needDocuments", false);
         if (v.holder != null) {
             Object[] t = tariff(v.type, v.tariffId);
+            if (t != null) o.put("tariff", m("name", t[2], "type_name", t[1], "content", tariffContent(t)));
             long rentStart = v.rateAt != 0 ? v.rateAt : v.takenAt;
             o.put("rental", m("time", m("reserve", sec(now - v.reservedAt), "taken", v.takenAt == 0 ? 0 : sec(now - v.takenAt),
                             "rate", rentStart == 0 ? 0 : sec(now - rentStart)),
                     "limits", m("free_reserve", FREE_RESERVE, "packet", PACKET_MINUTES * 60, "free_rate", 10 * 60L),
                     "reserve_time", sec(now - v.reservedAt),
-                    "mileage", m("limit", "100", "value", "0", "unit", "km", "currency", CURRENCY),
+                    "mileage", m("limit", "100", "value", "0", "unit", "km", "currency", CURRENCY,
+                            "over_limit", m("value", "0", "unit_price", "0.25", "amount", "0.00")),
                     "insurance", v.insuranceId == null ? null : insurance(v.type).json(),
                     "is_accepted", v.accepted, "is_locked", v.locked,
                     "current_price", t == null ? null : money((Long) t[3]), "amount", money(cost(v, now)).replace('.', ','),
                     "type", t == null ? null : t[1]));
         }
         return o;
+    }
+
+    static String lockCode(Vehicle v) {
+        return v.subType.equals("mechanic") ? "4" + v.id : "";
     }
 
     static String lockType(Vehicle v) {

@@ -70,14 +70,10 @@ class KickRentTest {
     }
 
     @Test
-    fun aScooterIsReservedOnlyOnceTheAgreementsAreAccepted() {
+    fun aScooterIsReservedThroughTheSheetItsReserveButtonOpens() {
         val main = signIn("9870000028")
         val vehicle = select(main, freeVehicles().first())
-        val agreements = dialog(main, "filter_agreement-bottom")
-        val action = agreements.requireView().findViewById<View>(R.id.bottom_dialog_action)
-        assertFalse(action.isEnabled)
-        agreements.requireView().findViewById<View>(R.id.checkbox_agreements).performClick()
-        action.performClick()
+        confirmReserve(main)
 
         assertTrue(AppRun.waitFor { mine().any { it["id"].asLong == vehicle["id"].asLong && it["status"].asString == "reserved" } })
         val sheet = rentals(main)
@@ -193,7 +189,7 @@ class KickRentTest {
         var sheet: ObjectKickSelectedInfoFragment? = null
         check(AppRun.waitFor {
             sheet = main.supportFragmentManager.fragments.filterIsInstance<ObjectKickSelectedInfoFragment>().firstOrNull()
-            sheet?.view != null && sheet!!.binding.btnObjectReserveStart.isShown
+            sheet?.view != null && sheet!!.binding.btnObjectReserveStart.let { it.isShown && it.isEnabled } // enabled with the tariffs
         }) { "no reserve button; the screen shows ${AppRun.texts(main)}" }
         sheet!!.binding.btnObjectReserveStart.performClick()
         return vehicle
@@ -202,11 +198,25 @@ class KickRentTest {
     private fun reserve(main: MainKickActivity, vehicle: JsonObject): JsonObject {
         val count = mine().size
         select(main, vehicle)
-        val agreements = dialog(main, "filter_agreement-bottom").requireView()
-        agreements.findViewById<View>(R.id.checkbox_agreements).performClick()
-        agreements.findViewById<View>(R.id.bottom_dialog_action).performClick()
+        confirmReserve(main)
         check(AppRun.waitFor { mine().size > count })
         return vehicle
+    }
+
+    /**
+     * The sheet the reserve button opens: the agreements, accepted, where the app asks for them
+     * (R.bool.reserve_agreements_enable); else the insurance preview.
+     */
+    private fun confirmReserve(main: MainKickActivity) {
+        if (main.resources.getBoolean(R.bool.reserve_agreements_enable)) {
+            val agreements = dialog(main, "filter_agreement-bottom").requireView()
+            val action = agreements.findViewById<View>(R.id.bottom_dialog_action)
+            assertFalse(action.isEnabled)
+            agreements.findViewById<View>(R.id.checkbox_agreements).performClick()
+            action.performClick()
+        } else {
+            dialog(main, "filter_reserve_insurance-bottom").requireView().findViewById<View>(R.id.bottom_dialog_action).performClick()
+        }
     }
 
     private fun rentals(main: MainKickActivity): ObjectsMultiRentFragment {

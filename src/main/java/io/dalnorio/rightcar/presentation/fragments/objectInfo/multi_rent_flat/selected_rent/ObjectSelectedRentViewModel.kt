@@ -119,7 +119,7 @@ class ObjectSelectedRentViewModel(
     /**
      * Setting the object rebuilds the command list and restarts the timer if it drifted.
      */
-    fun initObjectInfoData(objectInfo: ObjectInfo) {
+    fun initObjectInfoData(objectInfo: ObjectInfo?) {
         _objectInfo.value = objectInfo
         showTimer()
     }
