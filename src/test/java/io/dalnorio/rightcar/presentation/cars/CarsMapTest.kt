@@ -207,6 +207,54 @@ class CarsMapTest {
     }
 
     @Test
+    fun aCarIsReservedInspectedTakenAndStoppedThroughItsSheets() {
+        signIn("9870000141")
+        register()
+        val cars = openCars()
+        val car = JsonParser.parseString(call("api/v2/objects")).asJsonObject["objects"].asJsonArray.map { it.asJsonObject }.first { it["type"].asString == "car" }
+        // with a location fix, the tapped car gets the route to it and the walk's time
+        val map = map(cars)
+        val gps = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() }
+        shadowOf(cars.getSystemService(LocationManager::class.java)).simulateLocation(gps)
+        check(AppRun.waitFor(15_000) { Math.abs(map.cameraPosition.target.latitude - 52.52) < 1e-4 })
+        tapCar(cars, car["lat"].asDouble, car["lon"].asDouble)
+        check(AppRun.waitFor(15_000) { map.polylines.isNotEmpty() && map.markers.any { it.title?.endsWith(" min") == true } }) { "polylines ${map.polylines.size}" }
+        val info = fragment(cars, "ObjectCarSelectedInfoFragment")
+        // the car's info loaded: its tariffs listed
+        check(AppRun.waitFor { view(info, R.id.btn_object_reserve_start).isShown && ((view(info, R.id.rv_tariffs) as RecyclerView).adapter?.itemCount ?: 0) > 0 }) { texts(cars).toString() }
+        view(info, R.id.btn_object_reserve_start).performClick()
+        check(AppRun.waitFor(15_000) { myObjects().contains("\"status\":\"reserved\"") }) { texts(cars).toString() }
+
+        // the rent sheet's inspection; in it the rating, then the acceptance that takes the car
+        check(AppRun.waitFor(15_000) { shows(cars, "ObjectSelectedRentFragment") && view(fragment(cars, "ObjectSelectedRentFragment"), R.id.primaryButton).isShown }) { texts(cars).toString() }
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.primaryButton).performClick()
+        for ((action, status) in listOf(R.string.action_continue to "rated", R.string.action_act_continue to "taken")) {
+            check(AppRun.waitFor(15_000) { shows(cars, "ObjectRentInspectionFragment") && (view(fragment(cars, "ObjectRentInspectionFragment"), R.id.object_info_btn_action_primary) as TextView)
+                .let { it.isShown && it.text == cars.getString(action) } }) { texts(cars).toString() }
+            view(fragment(cars, "ObjectRentInspectionFragment"), R.id.object_info_btn_action_primary).performClick()
+            check(AppRun.waitFor(15_000) { myObjects().contains("\"status\":\"$status\"") }) { "not $status: ${texts(cars)}" }
+        }
+
+        // the running car: its tariff, and the overrun sheet with the mileage prices
+        check(AppRun.waitFor(15_000) { shows(cars, "ObjectSelectedRentFragment") && view(fragment(cars, "ObjectSelectedRentFragment"), R.id.object_info_overrun_layout).isShown }) { texts(cars).toString() }
+        AppRun.report(cars)
+        assertTrue(texts(cars).toString(), texts(cars).contains("Per minute"))
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.object_info_overrun_layout).performClick()
+        check(AppRun.waitFor { shows(cars, "OverrunInfoBottomFragment") && texts(cars).contains("0.25 EUR/km") }) { texts(cars).toString() }
+        (fragment(cars, "OverrunInfoBottomFragment") as DialogFragment).dismiss()
+
+        // stopped: confirmed, the parking-photos sheet, the summary
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()
+        confirmDialog()
+        check(AppRun.waitFor { shows(cars, "ObjectRentStopFragment") }) { texts(cars).toString() }
+        val stop = fragment(cars, "ObjectRentStopFragment")
+        check(AppRun.waitFor { ((view(stop, R.id.images_rv) as RecyclerView).adapter?.itemCount ?: 0) > 0 })
+        view(stop, R.id.object_info_btn_action_primary).performClick()
+        assertTrue(texts(cars).toString(), AppRun.waitFor(15_000) { shows(cars, "RentResultBottomFragment") })
+        assertTrue(myObjects().contains("\"objects\":[]"))
+    }
+
+    @Test
     fun withoutLocationPermissionTheMapAsksForIt() {
         val cars = openCars("9876500014", grant = false)
         val request = shadowOf(cars).lastRequestedPermission

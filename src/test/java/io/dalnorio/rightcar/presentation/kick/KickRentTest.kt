@@ -189,7 +189,8 @@ class KickRentTest {
         var sheet: ObjectKickSelectedInfoFragment? = null
         check(AppRun.waitFor {
             sheet = main.supportFragmentManager.fragments.filterIsInstance<ObjectKickSelectedInfoFragment>().firstOrNull()
-            sheet?.view != null && sheet!!.binding.btnObjectReserveStart.let { it.isShown && it.isEnabled } // enabled with the tariffs
+            // the vehicle's info loaded: its tariffs listed
+            sheet?.view != null && sheet!!.binding.btnObjectReserveStart.isShown && (sheet!!.binding.rvTariffs.adapter?.itemCount ?: 0) > 0
         }) { "no reserve button; the screen shows ${AppRun.texts(main)}" }
         sheet!!.binding.btnObjectReserveStart.performClick()
         return vehicle
