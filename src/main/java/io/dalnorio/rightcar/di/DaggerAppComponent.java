@@ -8304,7 +8304,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ChangeEmailViewModelFactory changeEmailViewModelFactory() {
-      return new ChangeEmailViewModelFactory(changeEmailUseCase());
+      return new ChangeEmailViewModelFactory(changeEmailUseCase(), appComponent.repositoryImplProvider.get());
     }
 
     @Override

@@ -104,18 +104,8 @@ fun String?.isNotZeroCost(): Boolean {
     val costValue = this.substringBefore(" ")
     if (costValue.isBlank()) return false
 
-    // Only the integer part is checked, so "0.50" counts as zero cost.
-    if (costValue.contains(".")) {
-        // toInt throws when the part before the separator is not a whole number.
-        val valueToInt = costValue.substringBefore(".").toInt()
-        return valueToInt != 0
-    }
-    if (costValue.contains(",")) {
-        val valueToInt = costValue.substringBefore(",").toInt()
-        return valueToInt != 0
-    }
-    // Text without a separator that is not a number gives false instead of throwing.
-    return costValue.toIntOrNull()?.let { return@let it != 0 } ?: false
+    // Text that is not a number gives false instead of throwing.
+    return costValue.replace(",", ".").toBigDecimalOrNull()?.let { return@let it.signum() != 0 } ?: false
 }
 
 fun String?.getCostWithoutZeroHundredths(): String? {

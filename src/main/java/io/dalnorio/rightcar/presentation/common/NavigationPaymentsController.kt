@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * The add... methods put the first screen of the activity, without the back stack; the open...
- * methods add a screen on top of it, and back removes it again.
+ * methods replace the shown screen on the back stack, and back brings that screen again, whose
+ * onResume reloads it.
  */
 class NavigationPaymentsController @Inject constructor(val activity: PaymentsActivity) :
     BaseNavigationController(activity) {
@@ -96,7 +97,7 @@ class NavigationPaymentsController @Inject constructor(val activity: PaymentsAct
                     R.anim.fragment_slide_right_exit
                 ).addToBackStack(null)
             }
-            transaction.add(R.id.container, fragment, tag).commit()
+            transaction.replace(R.id.container, fragment, tag).commit()
         }
     }
 }

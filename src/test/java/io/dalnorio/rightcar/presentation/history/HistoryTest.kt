@@ -32,13 +32,13 @@ class HistoryTest {
         row!!.performClick()
     }
 
-    /** A scooter ride through the server's API as the app makes it: documents, reserve, take, stop; returns the vehicle number. */
-    private fun ride(tariff: String = "3"): String {
+    /** A ride (a scooter's unless told) through the server's API as the app makes it: documents, reserve, take, stop; returns the vehicle number. */
+    private fun ride(tariff: String = "3", type: String = "scooter", insurance: String = ""): String {
         ServerCalls.call("api/v1/documents", "DocumentsForm[name]" to "Test Rider", "DocumentsForm[region]" to "central", "passport" to "p")
-        val free = ServerCalls.call("api/v2/objects?type=scooter")["objects"].asJsonArray.map { it.asJsonObject }
-            .first { it["type"].asString == "scooter" }
+        val free = ServerCalls.call("api/v2/objects?type=$type")["objects"].asJsonArray.map { it.asJsonObject }
+            .first { it["type"].asString == type }
         val id = free["id"].asString
-        check(ServerCalls.call("api/v2/objects-reserve", "object_id" to id, "tariff_id" to tariff)["success"].asBoolean)
+        check(ServerCalls.call("api/v2/objects-reserve", "object_id" to id, "tariff_id" to tariff, "insurance_id" to insurance)["success"].asBoolean)
         check(ServerCalls.call("api/v2/objects-taken-quick", "object_id" to id)["success"].asBoolean)
         check(ServerCalls.call("api/v1/object-rent-stop", "object_id" to id)["success"].asBoolean)
         return free["number"].asString
@@ -74,19 +74,23 @@ class HistoryTest {
     }
 
     @Test
-    fun rentalInvoicesOpenTheInvoiceDetailWhosePayFailsWithoutMoney() {
+    fun rentalInvoicesOfCentsAndOfEurosShowTheirDebtAndAPayThatFailsWithoutMoney() {
         AppRun.signIn("9876500040")
-        ride("4") // the hour packet: a debt of whole euros (the detail offers to pay only those)
-        val invoices = AppRun.start(InvoicesActivity.newInstance(AppRun.app))
-        clickRow(invoices, R.id.paymentsHistoryList, 1) // under the day's separator
-        check(AppRun.waitFor { invoices.findViewById<View>(R.id.rentalInvoicesBlock)?.isShown == true })
-        invoices.findViewById<View>(R.id.rentalInvoicesBlock).performClick()
-        clickRow(invoices, R.id.invoicesRV)
-        check(AppRun.waitFor { invoices.findViewById<View>(R.id.debtorKiller)?.isShown == true })
-        shows(invoices, "9.00 EUR")
-        invoices.findViewById<View>(R.id.debtorKiller).performClick()
-        shows(invoices, "The invoice is not fully paid: 9.00 EUR left")
-        AppRun.report(invoices)
+        ride() // a minute on a scooter: 0.20 EUR
+        ride("6", "bicycle", insurance = "2") // a bicycle's hour packet with the rider cover: 4.50 EUR
+        // the newest rental first, under the day's separator
+        for ((row, debt) in listOf(1 to "4.50 EUR", 2 to "0.20 EUR")) {
+            val invoices = AppRun.start(InvoicesActivity.newInstance(AppRun.app))
+            clickRow(invoices, R.id.paymentsHistoryList, row)
+            check(AppRun.waitFor { invoices.findViewById<View>(R.id.rentalInvoicesBlock)?.isShown == true })
+            invoices.findViewById<View>(R.id.rentalInvoicesBlock).performClick()
+            clickRow(invoices, R.id.invoicesRV)
+            check(AppRun.waitFor { invoices.findViewById<View>(R.id.debtorKiller)?.isShown == true }) { "no pay button for $debt" }
+            shows(invoices, debt)
+            invoices.findViewById<View>(R.id.debtorKiller).performClick()
+            shows(invoices, "The invoice is not fully paid: $debt left")
+            AppRun.report(invoices)
+        }
     }
 
     @Test

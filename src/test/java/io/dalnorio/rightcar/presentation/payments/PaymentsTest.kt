@@ -100,21 +100,33 @@ class PaymentsTest {
     }
 
     @Test
-    fun addingACardOnTheBankPageInTheAppListsIt() {
+    fun cardsAddedOneAfterTheOtherOnTheBankPageInTheAppAreListedOnReturn() {
         signIn("9876500036")
         val payments = AppRun.start(PaymentsActivity.newInstanceForCardsList(AppRun.app)) as FragmentActivity
         check(AppRun.waitFor { payments.findViewById<View>(R.id.layoutEmpty).isShown })
         payments.findViewById<View>(R.id.layoutEmpty).findViewById<View>(R.id.primaryButton).performClick()
+        addCardOnTheBankPage(payments, "4111111111111111")
+        // back on the list, reloaded: the card, and a button to add another
+        check(AppRun.waitFor { listed(payments) == 1 })
+        payments.findViewById<View>(R.id.layoutFull).findViewById<View>(R.id.additionalButton).performClick()
+        addCardOnTheBankPage(payments, "5500000000000004")
+        check(AppRun.waitFor { listed(payments) == 2 })
+        AppRun.report(payments)
+        assertEquals(listOf("**** 1111", "**** 0004"), ServerCalls.cards().map { it["pan"].asString })
+    }
+
+    private fun listed(payments: Activity) =
+        payments.findViewById<RecyclerView>(R.id.bankCardsRv)?.takeIf { it.isShown }?.adapter?.itemCount ?: 0
+
+    /** The bank page in the app returns to the service's API address: the app reads the answer and goes back. */
+    private fun addCardOnTheBankPage(payments: FragmentActivity, pan: String) {
         var web: WebView? = null
         check(AppRun.waitFor { web = payments.findViewById(R.id.webview); web != null && shadowOf(web).lastLoadedUrl != null })
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(ServerCalls.get(page).contains("Add a bank card"))
-        // the bank page returns to the service's API address: the app reads the answer and goes back to the list
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${AppRun.server.url()}api/v1/payment-return?session=${page.substringAfter("session=")}&pan=4111111111111111&expired=12/30")
-        shows(payments, "Card **** 1111 added")
-        AppRun.report(payments)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "${AppRun.server.url()}api/v1/payment-return?session=${page.substringAfter("session=")}&pan=$pan&expired=12/30")
+        shows(payments, "Card **** ${pan.takeLast(4)} added")
         check(AppRun.waitFor { payments.supportFragmentManager.fragments.none { it is BankCardAddingFragment } })
-        assertEquals(listOf("**** 1111"), ServerCalls.cards().map { it["pan"].asString })
     }
 
     private fun menuItem(title: Int) {

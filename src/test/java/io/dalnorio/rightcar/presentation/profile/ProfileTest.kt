@@ -1,9 +1,12 @@
 package io.dalnorio.rightcar.presentation.profile
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.presentation.activities.profile.ProfileActivity
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +53,20 @@ class ProfileTest {
     }
 
     @Test
-    fun aValidEmailIsSentAndTheProfileShowsItNextTime() {
+    fun twoEmailChangesOneAfterTheOtherShowOnTheProfileOnReturn() {
         val profile = openProfile("9876500043")
-        openChangeEmail(profile)
-        profile.findViewById<EditText>(R.id.emailET).setText("rider@mail.example")
-        check(AppRun.waitFor { profile.findViewById<View>(R.id.sendEmailButton).isEnabled })
-        profile.findViewById<View>(R.id.sendEmailButton).performClick()
-        Screens.await(profile, "E-mail changed")
-        // the server keeps it: a profile opened again loads it
-        val again = AppRun.start(ProfileActivity.getProfileScooterIntent(AppRun.app))
-        Screens.await(again, "rider@mail.example")
+        for (email in listOf("rider@mail.example", "second.rider@mail.example")) {
+            openChangeEmail(profile)
+            profile.findViewById<EditText>(R.id.emailET).setText(email)
+            check(AppRun.waitFor { profile.findViewById<View>(R.id.sendEmailButton).isEnabled })
+            profile.findViewById<View>(R.id.sendEmailButton).performClick()
+            Screens.await(profile, "E-mail changed")
+            // OK goes back to the profile, which shows the new address
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            check(AppRun.waitFor { profile.findViewById<TextView>(R.id.profile_user_email).let { it.isShown && it.text.toString() == email } }) {
+                "the profile shows ${Screens.shown(profile)}"
+            }
+        }
     }
 
     @Test

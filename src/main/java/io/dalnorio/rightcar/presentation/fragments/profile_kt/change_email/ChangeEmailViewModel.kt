@@ -2,6 +2,7 @@ package io.dalnorio.rightcar.presentation.fragments.profile_kt.change_email
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.dalnorio.rightcar.data.repositories.Repository
 import io.dalnorio.rightcar.data.repositories.remote.rest.NetworkResultNew
 import io.dalnorio.rightcar.domain.models.Message
 import io.dalnorio.rightcar.presentation.base.BaseViewModel
@@ -10,7 +11,10 @@ import io.dalnorio.rightcar.utils.validators.isEmailValid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class ChangeEmailViewModel(private val mUseCase: ChangeEmailUseCase) : BaseViewModel() {
+class ChangeEmailViewModel(
+    private val mUseCase: ChangeEmailUseCase,
+    private val repository: Repository
+) : BaseViewModel() {
 
     private var email: String? = null
 
@@ -30,7 +34,8 @@ class ChangeEmailViewModel(private val mUseCase: ChangeEmailUseCase) : BaseViewM
     }
 
     /**
-     * Sends the last entered email; the server's message is shown in the final dialog.
+     * Sends the last entered email; on success it is stored in the local profile, and the
+     * server's message is shown in the final dialog.
      */
     fun changeEmail() {
         val emailForChange = email
@@ -38,7 +43,11 @@ class ChangeEmailViewModel(private val mUseCase: ChangeEmailUseCase) : BaseViewM
         showProgressDialog()
 
         launchAtViewModelScope {
-            val networkResult = async(Dispatchers.IO) { mUseCase.changeEmailC(emailForChange) }.await()
+            val networkResult = async(Dispatchers.IO) {
+                mUseCase.changeEmailC(emailForChange).also {
+                    if (it.isSuccess && emailForChange != null) repository.updateProfileEmail(emailForChange)
+                }
+            }.await()
 
             if (networkResult.isSuccess) {
                 _showFinalDialogIntent.postValue(networkResult.data?.message)
