@@ -40,9 +40,12 @@ class SessionTest {
         forgetStarts()
         AppRun.signIn("9876507110")
         forgetStarts()
+        // the link as another app sends it: no component, the package manager picks the activity
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://rent-service.example/bank_cards"))
-            .setComponent(ComponentName(AppRun.app, SplashScreenActivity::class.java))
-        val map = AppRun.follow(AppRun.start(link))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = AppRun.app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        assertEquals(SplashScreenActivity::class.java.name, found.name)
+        val map = AppRun.follow(AppRun.start(Intent(link).setClassName(found.packageName, found.name)))
         assertEquals(MainKickActivity::class.java, map.javaClass)
         // the next screen the app opens, past the permission request the maps make
         var next: Intent? = null

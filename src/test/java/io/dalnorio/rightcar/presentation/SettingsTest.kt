@@ -1,5 +1,6 @@
 package io.dalnorio.rightcar.presentation
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.presentation.activities.localization.LocalizationActivity
 import io.dalnorio.rightcar.presentation.activities.splash.SplashScreenActivity
+import io.dalnorio.rightcar.presentation.info.Screens
+import io.dalnorio.rightcar.presentation.payments.ServerCalls
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,17 +22,30 @@ import org.robolectric.Shadows.shadowOf
 class SettingsTest {
 
     @Test
-    fun aLanguageChosenInTheDrawerRestartsTheAppInThatLanguage() {
+    fun aLanguageChosenInTheDrawerRestartsTheAppInThatLanguageAndEnglishBringsItBack() {
         val map = AppRun.signIn("9876507120")
-        click(map.findViewById(R.id.menu_recycler_view), "Language")
-        val languages = AppRun.follow(map)
-        assertEquals(LocalizationActivity::class.java, languages.javaClass)
-        click(languages.findViewById(R.id.recycler), "Русский")
+        // registered, so that the app's start goes on to the map
+        ServerCalls.call("api/v1/documents", "DocumentsForm[name]" to "Lee", "DocumentsForm[region]" to "central", "passport" to "p")
+        val russian = choose(map, "Language", "Русский")
+        assertEquals("ru", russian.resources.configuration.locales[0].language)
+        // the drawer reads in Russian, and so does the language screen it opens
+        val english = choose(russian, "Язык", "English")
+        check(AppRun.waitFor { row(english.findViewById(R.id.menu_recycler_view), "Language") != null })
+    }
+
+    /**
+     * Taps [item] in the drawer of [map], then [language] on the language screen (titled as the item); back restarts
+     * the app at the splash, which opens the map again: returned.
+     */
+    private fun choose(map: Activity, item: String, language: String): Activity {
+        click(map.findViewById(R.id.menu_recycler_view), item)
+        val languages = Screens.follow(LocalizationActivity::class.java)
+        assertEquals(item, languages.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        click(languages.findViewById(R.id.recycler), language)
         shadowOf(Looper.getMainLooper()).idle()
         languages.findViewById<View>(R.id.toolbar_back_arrow_left).performClick()
-        val splash = AppRun.follow(languages)
-        assertEquals(SplashScreenActivity::class.java, splash.javaClass)
-        assertEquals("ru", splash.resources.configuration.locales[0].language)
+        Screens.follow(SplashScreenActivity::class.java)
+        return Screens.follow(map.javaClass)
     }
 
     /** Clicks the row of [list] that shows [text]. */
