@@ -28,9 +28,19 @@ import java.time.Duration
  */
 object AppRun {
 
-    val server: RentalServerStandIn by lazy {
-        RentalServerStandIn().start(0).also { System.setProperty(RentalServerStandIn.BASE_URL_PROPERTY, it.url()) }
-    }
+    private var serverOfApp: Pair<App, RentalServerStandIn>? = null
+
+    /**
+     * The stand-in server of this test: Robolectric makes a new App for each test, and each gets a server of its own,
+     * so no test meets the accounts, rentals or vehicles another test left (one JVM runs the whole suite). Earlier
+     * servers stay up for what earlier apps still ask on their timers.
+     */
+    val server: RentalServerStandIn
+        get() = serverOfApp?.takeIf { it.first === app }?.second
+            ?: RentalServerStandIn().start(0).also {
+                serverOfApp = app to it
+                System.setProperty(RentalServerStandIn.BASE_URL_PROPERTY, it.url())
+            }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
@@ -77,10 +87,13 @@ object AppRun {
         return done()
     }
 
-    /** Waits for the next activity [from] starts and starts it. */
+    /**
+     * Waits for the next screen of the app [from] starts and starts it. Robolectric lists every start of the app in one
+     * queue; the requests that name no screen of the app (permission requests, the camera) are passed over.
+     */
     fun follow(from: Activity, timeoutMs: Long = 10_000): Activity {
         var next: Intent? = null
-        check(waitFor(timeoutMs) { next = shadowOf(from).nextStartedActivity; next != null }) {
+        check(waitFor(timeoutMs) { next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; next != null }) {
             "${from.javaClass.simpleName} started no activity; it shows ${texts(from)}"
         }
         return start(next!!)

@@ -44,10 +44,8 @@ class SessionTest {
             .setComponent(ComponentName(AppRun.app, SplashScreenActivity::class.java))
         val map = AppRun.follow(AppRun.start(link))
         assertEquals(MainKickActivity::class.java, map.javaClass)
-        // the next screen the app opens, past the permission request the maps make
-        var next: Intent? = null
-        check(AppRun.waitFor { next = generateSequence { shadowOf(AppRun.app).nextStartedActivity }.firstOrNull { it.component != null }; next != null })
-        val payments = AppRun.start(next!!)
+        // the next screen the app opens (past the permission request the map makes)
+        val payments = AppRun.follow(map)
         AppRun.report(payments)
         assertEquals(PaymentsActivity::class.java, payments.javaClass)
     }

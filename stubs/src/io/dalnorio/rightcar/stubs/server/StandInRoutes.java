@@ -71,9 +71,9 @@ final class StandInRoutes {
         server.route("GET", "api/v2/my-objects", this::myObjects);
         server.route("GET", "api/v2/object-info", r -> objectData(vehicle(r, "object_id", "id"), r.account));
         server.route("GET", "api/v1/object-find-by-qr", this::findByQr);
-        server.route("GET", "api/v2/stations", r -> m("items", stations()));
+        server.route("GET", "api/v2/stations", r -> m("items", stations(false)));
         server.route("GET", "api/v2/stations-objects", this::stationObjects);
-        server.route("GET", "api/v2/objects-stations", r -> m("items", vehicle(r, "id").small() ? stations() : List.of()));
+        server.route("GET", "api/v2/objects-stations", r -> m("items", vehicle(r, "id").small() ? stations(true) : List.of()));
         server.route("POST", "api/v2/objects-reserve", this::reserve);
         server.route("POST", "api/v1/object-reserve-cancel", this::reserveCancel);
         server.route("POST", "api/v1/object-rent", r -> step(r, "reserved", v -> { v.status = "rate"; v.rateAt = now(); return "Inspection started"; }));
@@ -157,6 +157,9 @@ final class StandInRoutes {
         st.smsCodes.remove(phone);
         Account a = st.accounts.computeIfAbsent(phone, p -> {
             Account n = new Account(p);
+            Invoice late = new Invoice(st.nextId++, "Late return fee", 500, null, true);
+            late.inner = true;
+            n.invoices.add(late);
             n.invoices.add(new Invoice(st.nextId++, "Parking fine", 1500, null, true));
             return n;
         });
@@ -234,7 +237,8 @@ final class StandInRoutes {
                 // type "1": the main office, whose address the app offers on the map (OfficesMap.isMainOffice)
                 "offices_map", List.of(m("type", "1", "shape_type", "circle", "shape", m("center", List.of(g.lat, g.lon), "radius", 30.0),
                         "title", "Main office", "address", "Main street 1", "phone", "+49 30 0000 0001", "hours", "Mon-Fri 9:00-18:00")),
-                "social_links", m("telegram", "https://t.me/rent_service_example", "instagram", "https://instagram.com/rent_service_example"));
+                "social_links", m("telegram", "https://t.me/rent_service_example", "whatsapp", "https://wa.me/493000000001",
+                        "instagram", "https://instagram.com/rent_service_example"));
     }
 
     private List<Map<String, Object>> geofences(Region g) {
@@ -246,7 +250,11 @@ final class StandInRoutes {
                         "hours", List.of(m("day", "Mon-Sun", "open", "00:00", "close", "24:00"))),
                 // the parking spot's pin, which the map's parking-zones button shows or hides
                 m("name", "Parking", "title", "Parking", "shape_type", "marker", "shape", m("center", List.of(g.lat + 0.002, g.lon)),
-                        "type", "7", "address", "Main street 10"));
+                        "type", "7", "address", "Main street 10"),
+                // the office's pin (type "8"): its sheet shows the address, phone and opening hours
+                m("name", "Office", "title", "Service office", "shape_type", "marker", "shape", m("center", List.of(g.lat - 0.001, g.lon + 0.002)),
+                        "type", "8", "address", "Main street 1", "phone", "+49 30 0000 0001", "content", "Documents checked, lost items kept",
+                        "hours", List.of(m("day", "Mon-Fri", "open", "09:00", "close", "18:00"), m("day", "Sat", "open", "10:00", "close", "14:00"))));
     }
 
     // ---- vehicles ----
@@ -314,13 +322,14 @@ final class StandInRoutes {
         return objectData(v, r.account);
     }
 
-    private List<Map<String, Object>> stations() {
+    /** The map's stations count the vehicles they hold; where a vehicle is returned (slots), the free slots. */
+    private List<Map<String, Object>> stations(boolean slots) {
         Region g = st.regions.get(0);
         double[][] at = {{g.lat + 0.0025, g.lon + 0.003, 6}, {g.lat - 0.0005, g.lon - 0.0015, 4}};
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < at.length; i++) {
             long count = atStation(at[i]).size();
-            list.add(m("id", (long) i + 1, "lat", at[i][0], "lon", at[i][1], "objectsCount", (int) count, "freeSlots", (int) (at[i][2] - count)));
+            list.add(m("id", (long) i + 1, "lat", at[i][0], "lon", at[i][1], "objectsCount", (int) count, "freeSlots", slots ? (int) (at[i][2] - count) : null));
         }
         return list;
     }
@@ -332,7 +341,7 @@ final class StandInRoutes {
 
     private Object stationObjects(Req r) {
         long id = r.lng("id");
-        Map<String, Object> s = stations().stream().filter(x -> x.get("id").equals(id)).findFirst()
+        Map<String, Object> s = stations(false).stream().filter(x -> x.get("id").equals(id)).findFirst()
                 .orElseThrow(() -> new Fail(404, "No station " + id));
         return m("items", atStation(new double[]{(Double) s.get("lat"), (Double) s.get("lon")}).stream()
                 .map(v -> m("id", String.valueOf(v.id), "lat", String.valueOf(v.lat), "lon", String.valueOf(v.lon), "type", v.type,

@@ -42,6 +42,9 @@ final class StandInState {
         // Vehicles near the first region's centre: id, number, type, sub type, company, model, dLat, dLon.
         vehicles.add(new Vehicle(11, "CAR-011", "car", "", 1, 1, 0.004, 0.002));
         vehicles.add(new Vehicle(12, "CAR-012", "car", "", 1, 2, -0.003, 0.006));
+        // two cars parked side by side at one address: one spot on the map, which clusters them
+        vehicles.add(new Vehicle(13, "CAR-013", "car", "", 1, 1, 0.008, -0.007));
+        vehicles.add(new Vehicle(14, "CAR-014", "car", "", 1, 2, 0.008, -0.007));
         vehicles.add(new Vehicle(21, "SC-021", "scooter", "electric", 2, 3, 0.001, -0.002));
         vehicles.add(new Vehicle(22, "SC-022", "scooter", "electric", 2, 3, -0.002, -0.001));
         vehicles.add(new Vehicle(31, "BK-031", "bicycle", "mechanic", 2, 4, 0.0025, 0.0031));
@@ -90,6 +93,7 @@ final class StandInState {
 
     static final class Invoice {
         final long id; final String createdAt, label; final long amount; final Long rentalId; final boolean fine;
+        boolean inner; // a fine the service charges itself, not the traffic office
         long paidByCard, paidByBonus, paidByAccount;
         Invoice(long id, String label, long amount, Long rentalId, boolean fine) {
             this.id = id; this.createdAt = iso(System.currentTimeMillis()); this.label = label; this.amount = amount;
@@ -355,11 +359,12 @@ final class StandInState {
 
     Map<String, Object> invoiceJson(Invoice i, boolean statistic, boolean fine) {
         return m("id", i.id, "created_at", i.createdAt, "amount", money(i.amount), "paid", i.debt() == 0,
-                "label", i.label, "title", i.label, "description", i.fine ? "Issued by the city's traffic office" : null,
+                "label", i.label, "title", i.label, "is_inner", i.inner, "description", i.inner
+                        ? "Charged by the service under the rental terms" : i.fine ? "Issued by the city's traffic office" : null,
                 "statistic", statistic ? m("paid_by_card", money(i.paidByCard), "paid_by_bonus", money(i.paidByBonus),
                         "paid_by_account", money(i.paidByAccount), "debtor", money(i.debt()),
                         "paid", money(i.amount - i.debt())) : null,
-                "fine", fine && i.fine ? m("address", "Main street 1", "article", "12.4",
+                "fine", fine && i.fine && !i.inner ? m("address", "Main street 1", "article", "12.4",
                         "article_description", "Parking in a no-parking zone", "violation_date", i.createdAt,
                         "photos", List.of(m("thumb", "/img/fine-" + i.id + ".jpg", "src", "/img/fine-" + i.id + ".jpg"))) : null);
     }

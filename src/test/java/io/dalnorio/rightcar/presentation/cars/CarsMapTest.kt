@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -240,5 +241,89 @@ class CarsMapTest {
         val next = AppRun.follow(cars)
         AppRun.report(next)
         assertEquals("InvoicesActivity", next.javaClass.simpleName)
+    }
+
+    @Test
+    fun aQrCodeTypedInOpensItsCar() {
+        val cars = openCars("9870000301")
+        check(AppRun.waitFor { cars.findViewById<View>(R.id.mapBtnFindQr).isShown })
+        cars.findViewById<View>(R.id.mapBtnFindQr).performClick()
+        // no camera here: the scanner's manual input, six digits of the sticker
+        check(AppRun.waitFor { shows(cars, "QrCodeScannerFragment") && fragment(cars, "QrCodeScannerFragment").view != null })
+        view(fragment(cars, "QrCodeScannerFragment"), R.id.qr_input).performClick()
+        check(AppRun.waitFor { shows(cars, "QrCodeInputBottomFragment") && fragment(cars, "QrCodeInputBottomFragment").view != null })
+        (view(fragment(cars, "QrCodeInputBottomFragment"), R.id.qr_code) as EditText).setText("000013")
+        check(AppRun.waitFor { shows(cars, "ObjectCarSelectedInfoFragment") && texts(cars).contains("CAR-013") }) { texts(cars).toString() }
+        AppRun.report(cars)
+    }
+
+    @Test
+    fun theRegionButtonMovesTheUserToTheChosenRegion() {
+        val cars = openCars("9870000302")
+        val button = cars.findViewById<TextView>(R.id.mapRegions)
+        check(AppRun.waitFor { button.isShown && button.text == "Central" }) { texts(cars).toString() }
+        button.performClick()
+        check(AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val regions = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        regions.performItemClick(null, 1, 1)
+        assertTrue(AppRun.waitFor { button.text == "North" })
+        assertTrue(call("api/v1/profile?with=region").contains("\"code\":\"north\""))
+    }
+
+    @Test
+    fun theModelFilterLeavesOnlyTheChosenModelsOnTheMap() {
+        val cars = openCars("9870000303")
+        val map = map(cars)
+        fun shown(lat: Double, lon: Double) = map.markers.any { Math.abs(it.position.latitude - lat) < 1e-6 && Math.abs(it.position.longitude - lon) < 1e-6 }
+        check(AppRun.waitFor(15_000) { shown(52.517, 13.411) })
+        cars.findViewById<View>(R.id.btnFilterLayout).performClick()
+        check(AppRun.waitFor { shows(cars, "FilterModelsBottomDialogFragment") && texts(cars).contains("Estate") }) { texts(cars).toString() }
+        val sheet = (fragment(cars, "FilterModelsBottomDialogFragment") as DialogFragment).dialog!!
+        val rows = sheet.findViewById<RecyclerView>(R.id.filter_rv_models)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { labels(it).contains("Estate") }.performClick()
+        check(AppRun.waitFor { sheet.findViewById<TextView>(R.id.filter_selector_by_model_btn).text == "Select all" })
+        sheet.findViewById<View>(R.id.bottom_dialog_btn_main).performClick()
+        // CAR-012, an Estate, leaves the map; CAR-011, a Compact, stays
+        assertTrue(AppRun.waitFor(15_000) { !shown(52.517, 13.411) })
+        assertTrue(shown(52.524, 13.407))
+    }
+
+    @Test
+    fun theScootersButtonSwitchesToTheScootersMap() {
+        val cars = openCars("9870000304")
+        val types = cars.findViewById<RecyclerView>(R.id.mapVehiclesRecyclerView)
+        // the profile's vehicle types in the server's order: cars, then scooters and bicycles, then flats
+        check(AppRun.waitFor { types.isShown && types.childCount > 1 }) { "types ${types.childCount}" }
+        types.getChildAt(1).performClick()
+        assertEquals("MainKickActivity", AppRun.follow(cars).javaClass.simpleName)
+        assertTrue(cars.isFinishing)
+    }
+
+    @Test
+    fun twoCarsAtOneSpotShowTheirListFromTheirCluster() {
+        val cars = openCars("9870000305")
+        val map = map(cars)
+        // CAR-013 and CAR-014 stand at one address: a single marker for both
+        check(AppRun.waitFor(15_000) { map.markers.count { Math.abs(it.position.latitude - 52.528) < 1e-6 && Math.abs(it.position.longitude - 13.398) < 1e-6 } == 1 }) {
+            "markers ${map.markers.map { it.position }}"
+        }
+        map.clickMarker(map.markers.first { Math.abs(it.position.latitude - 52.528) < 1e-6 })
+        check(AppRun.waitFor { shows(cars, "ClusterItemsBottomDialogFragment") && texts(cars).containsAll(listOf("CAR-013", "CAR-014")) }) { texts(cars).toString() }
+        AppRun.report(cars)
+    }
+
+    @Test
+    fun theOfficePinOpensItsSheetWithTheOpeningHours() {
+        val cars = openCars("9870000306")
+        val map = map(cars)
+        val office = JsonParser.parseString(call("api/v1/geofences")).asJsonObject["geofences"].asJsonArray.map { it.asJsonObject }
+            .first { it["type"].asString == "8" }["shape"].asJsonObject["center"].asJsonArray.map { it.asDouble }
+        fun pin() = map.markers.firstOrNull { Math.abs(it.position.latitude - office[0]) < 1e-6 && Math.abs(it.position.longitude - office[1]) < 1e-6 }
+        check(AppRun.waitFor(15_000) { pin() != null }) { "markers ${map.markers.map { it.position }}" }
+        map.clickMarker(pin()!!)
+        check(AppRun.waitFor { shows(cars, "OfficeInfoBottomDialogFragment") && texts(cars).containsAll(listOf("Service office", "Mon-Fri", "09:00 - 18:00")) }) {
+            texts(cars).toString()
+        }
+        AppRun.report(cars)
     }
 }

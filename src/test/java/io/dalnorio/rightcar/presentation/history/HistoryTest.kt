@@ -11,6 +11,7 @@ import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.presentation.activities.history.fines.FinesActivity
 import io.dalnorio.rightcar.presentation.activities.history.invoices.InvoicesActivity
+import io.dalnorio.rightcar.presentation.fragments.history.fines.detail_inner.FineInnerDetailFragment
 import io.dalnorio.rightcar.presentation.fragments.history.rentals.rental_detail.RentalDetailFragment
 import io.dalnorio.rightcar.presentation.payments.ServerCalls
 import io.dalnorio.rightcar.presentation.payments.Shown
@@ -102,5 +103,16 @@ class HistoryTest {
         shows(fines, "The invoice is not fully paid: 15.00 EUR left")
         val fine = ServerCalls.call("api/v3/invoices/fines?page=1&per-page=20")["items"].asJsonArray[0].asJsonObject
         assertFalse(fine["paid"].asBoolean)
+    }
+
+    @Test
+    fun theServicesOwnFineOpensTheInnerFineDetail() {
+        AppRun.signIn("9870000308")
+        val fines = AppRun.start(FinesActivity.newInstance(AppRun.app)) as FragmentActivity
+        shows(fines, "5.00 EUR")
+        clickRow(fines, R.id.paymentsHistoryList, 1) // under the traffic office's fine
+        shows(fines, "Charged by the service under the rental terms")
+        AppRun.report(fines)
+        assertTrue(fines.supportFragmentManager.fragments.any { it is FineInnerDetailFragment })
     }
 }

@@ -70,6 +70,18 @@ class KickRentTest {
     }
 
     @Test
+    fun aStationOnTheMapListsTheVehiclesItHolds() {
+        val main = signIn("9870000307")
+        val map = mapOf(main)
+        val station = server("api/v2/stations")["items"].asJsonArray.map { it.asJsonObject }.first { it["objectsCount"].asInt > 0 }
+        check(AppRun.waitFor { markerAt(map, station) != null }) { "no marker for $station" }
+        map.clickMarker(markerAt(map, station)!!)
+        val sheet = dialog(main, "station_info-bottom").requireView()
+        assertTrue(AppRun.waitFor { texts(sheet).containsAll(listOf("BK-031", "BK-032")) })
+        AppRun.report(main)
+    }
+
+    @Test
     fun aScooterIsReservedOnlyOnceTheAgreementsAreAccepted() {
         val main = signIn("9870000028")
         val vehicle = select(main, freeVehicles().first())
