@@ -292,9 +292,9 @@ class CarsMapTest {
     fun theScootersButtonSwitchesToTheScootersMap() {
         val cars = openCars("9870000304")
         val types = cars.findViewById<RecyclerView>(R.id.mapVehiclesRecyclerView)
-        // the profile's vehicle types in the server's order: cars, then scooters and bicycles, then flats
+        // a button for each of the profile's rent types: scooters and bicycles, cars, flats
         check(AppRun.waitFor { types.isShown && types.childCount > 1 }) { "types ${types.childCount}" }
-        types.getChildAt(1).performClick()
+        types.getChildAt(0).performClick()
         assertEquals("MainKickActivity", AppRun.follow(cars).javaClass.simpleName)
         assertTrue(cars.isFinishing)
     }
