@@ -47,10 +47,8 @@ class SessionTest {
         assertEquals(SplashScreenActivity::class.java.name, found.name)
         val map = AppRun.follow(AppRun.start(Intent(link).setClassName(found.packageName, found.name)))
         assertEquals(MainKickActivity::class.java, map.javaClass)
-        // the next screen the app opens, past the permission request the maps make
-        var next: Intent? = null
-        check(AppRun.waitFor { next = generateSequence { shadowOf(AppRun.app).nextStartedActivity }.firstOrNull { it.component != null }; next != null })
-        val payments = AppRun.start(next!!)
+        // the next screen the app opens (past the permission request the map makes)
+        val payments = AppRun.follow(map)
         AppRun.report(payments)
         assertEquals(PaymentsActivity::class.java, payments.javaClass)
     }
