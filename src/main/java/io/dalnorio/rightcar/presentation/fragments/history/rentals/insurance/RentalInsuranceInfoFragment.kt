@@ -146,7 +146,11 @@ class RentalInsuranceInfoFragment : DaggerFragment() {
                     }
                 }
 
+                binding.insuranceCurrentTitle.showTextOrGoneView(insuranceInfo.name)
                 binding.insuranceCurrentValue.showTextOrGoneView(insuranceInfo.amount)
+                binding.tvInsuranceDescription.showTextOrGoneView(insuranceInfo.description)
+                binding.insuranceDocumentLink.text = rulesLinkTitle
+                binding.insurancePoliceLink.text = policeLinkTitle
             }
 
             // A null or blank message hides the host's progress dialog. Any other text shows it.
