@@ -33,12 +33,12 @@ class HistoryTest {
     }
 
     /** A scooter ride through the server's API as the app makes it: documents, reserve, take, stop; returns the vehicle number. */
-    private fun ride(tariff: String = "3"): String {
+    private fun ride(tariff: String = "3", insurance: String = ""): String {
         ServerCalls.call("api/v1/documents", "DocumentsForm[name]" to "Test Rider", "DocumentsForm[region]" to "central", "passport" to "p")
         val free = ServerCalls.call("api/v2/objects?type=scooter")["objects"].asJsonArray.map { it.asJsonObject }
             .first { it["type"].asString == "scooter" }
         val id = free["id"].asString
-        check(ServerCalls.call("api/v2/objects-reserve", "object_id" to id, "tariff_id" to tariff)["success"].asBoolean)
+        check(ServerCalls.call("api/v2/objects-reserve", "object_id" to id, "tariff_id" to tariff, "insurance_id" to insurance)["success"].asBoolean)
         check(ServerCalls.call("api/v2/objects-taken-quick", "object_id" to id)["success"].asBoolean)
         check(ServerCalls.call("api/v1/object-rent-stop", "object_id" to id)["success"].asBoolean)
         return free["number"].asString
@@ -71,6 +71,20 @@ class HistoryTest {
         assertTrue(AppRun.waitFor { ServerCalls.call("api/v3/rentals-archive/view?id=${rental["id"].asLong}")["paid"].asBoolean })
         check(AppRun.waitFor { !invoices.findViewById<View>(R.id.rentalDebtorKiller).isShown })
         assertTrue(AppRun.crashes.isEmpty())
+    }
+
+    @Test
+    fun aRentalsInsuranceScreenShowsItsNameDescriptionAndLink() {
+        AppRun.signIn("9876517001")
+        ride(insurance = "2")
+        val invoices = AppRun.start(InvoicesActivity.newInstance(AppRun.app))
+        clickRow(invoices, R.id.paymentsHistoryList, 1)
+        check(AppRun.waitFor { invoices.findViewById<View>(R.id.rentalInsuranceBlock)?.isShown == true })
+        invoices.findViewById<View>(R.id.rentalInsuranceBlock).performClick()
+        shows(invoices, "Covers damage to the vehicle")
+        shows(invoices, "Rider cover")
+        shows(invoices, invoices.getString(R.string.bottom_dialog_history_insurance_rules_link))
+        AppRun.report(invoices)
     }
 
     @Test
