@@ -75,6 +75,20 @@ class HistoryTest {
     }
 
     @Test
+    fun aRentalsInsuranceScreenShowsItsNameDescriptionAndLink() {
+        AppRun.signIn("9876517001")
+        ride(insurance = "2")
+        val invoices = AppRun.start(InvoicesActivity.newInstance(AppRun.app))
+        clickRow(invoices, R.id.paymentsHistoryList, 1)
+        check(AppRun.waitFor { invoices.findViewById<View>(R.id.rentalInsuranceBlock)?.isShown == true })
+        invoices.findViewById<View>(R.id.rentalInsuranceBlock).performClick()
+        shows(invoices, "Covers damage to the vehicle")
+        shows(invoices, "Rider cover")
+        shows(invoices, invoices.getString(R.string.bottom_dialog_history_insurance_rules_link))
+        AppRun.report(invoices)
+    }
+
+    @Test
     fun rentalInvoicesOfCentsAndOfEurosShowTheirDebtAndAPayThatFailsWithoutMoney() {
         AppRun.signIn("9876500040")
         ride() // a minute on a scooter: 0.20 EUR
