@@ -3,6 +3,7 @@ package io.dalnorio.rightcar
 import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +19,7 @@ import io.dalnorio.rightcar.presentation.activities.login.LoginActivity
 import io.dalnorio.rightcar.stubs.server.RentalServerStandIn
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -123,13 +125,20 @@ object AppRun {
         val texts = texts(activity)
         println("screen ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screens/${activity.javaClass.simpleName}.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("screen ${activity.javaClass.simpleName}: picture in $file")
+            draw(activity.window.decorView, activity.javaClass.simpleName)
+            // the dialogs and bottom sheets shown over it, one picture each
+            ShadowDialog.getShownDialogs()
+                .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+                .forEachIndexed { i, dialog -> draw(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog$i") }
         }
         return texts
+    }
+
+    private fun draw(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen $name: picture in $file")
     }
 }
