@@ -109,14 +109,16 @@ object AppRun {
     }
 
     /** The texts of the visible text views, top to bottom in view order. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 
@@ -129,15 +131,22 @@ object AppRun {
             // the dialogs and bottom sheets shown over it, one picture each
             ShadowDialog.getShownDialogs()
                 .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
-                .forEachIndexed { i, dialog -> draw(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog$i") }
+                .forEachIndexed { i, dialog ->
+                    println("screen ${activity.javaClass.simpleName}-dialog$i: ${texts(dialog.window!!.decorView).joinToString(" | ")}")
+                    draw(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog$i")
+                }
         }
         return texts
     }
 
+    /** How many pictures of each name were drawn: a name drawn again gets a number. */
+    private val drawn = mutableMapOf<String, Int>()
+
     private fun draw(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        val n = drawn.merge(name, 1, Int::plus)!!
+        val file = File("target/screens/${if (n == 1) name else "$name-$n"}.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen $name: picture in $file")
     }

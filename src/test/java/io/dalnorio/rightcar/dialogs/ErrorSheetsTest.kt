@@ -50,6 +50,7 @@ class ErrorSheetsTest {
         BottomDialogsHelper.showErrorCauseDialogSnackBar(failure("error_client_balance"), root, cars)
         val undefined = sheet<UndefinedReasonsBottomFragment>(cars)!!
         assertTrue(AppRun.waitFor { "Reason error_client_balance" in texts(undefined.requireView() as ViewGroup) })
+        AppRun.report(cars)
         undefined.dismiss()
 
         // the first supported code wins: the card sheet, not the wallet one
@@ -58,6 +59,8 @@ class ErrorSheetsTest {
         assertNull(sheet<WalletAccountErrorBottomFragment>(cars))
 
         BottomDialogsHelper.showErrorCauseDialogSnackBar(failure("account_not_enough"), root, cars)
+        sheet<WalletAccountErrorBottomFragment>(cars)
+        AppRun.report(cars)
         sheet<WalletAccountErrorBottomFragment>(cars)!!.requireView().findViewById<View>(R.id.bottom_dialog_btn_main).performClick()
         assertEquals(PaymentsActivity::class.java, AppRun.follow(cars).javaClass)
         assertTrue(AppRun.crashes.isEmpty())

@@ -48,6 +48,7 @@ class FlatRentTest {
             sheet = fragments(main.supportFragmentManager).filterIsInstance<ObjectFlatSelectedInfoFragment>().firstOrNull()?.view
             sheet?.findViewById<View>(R.id.btn_object_reserve_start)?.isShown == true
         }) { "no reserve button: ${AppRun.texts(main)} ${main.supportFragmentManager.fragments}" }
+        AppRun.report(main)
 
         sheet!!.findViewById<View>(R.id.imageFullScreen).performClick()
         val gallery = AppRun.follow(main)
@@ -58,6 +59,7 @@ class FlatRentTest {
             "not reserved; shown: ${fragments(main.supportFragmentManager).map { "${it.javaClass.simpleName}:${(it.view as? android.view.ViewGroup)?.let { v -> texts(v) }}" }}"
         }
         assertTrue(AppRun.waitFor { fragments(main.supportFragmentManager).any { it is ObjectSelectedRentFragment && it.isVisible } })
+        AppRun.report(main)
     }
 
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())

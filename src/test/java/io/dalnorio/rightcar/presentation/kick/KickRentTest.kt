@@ -59,6 +59,7 @@ class KickRentTest {
             .first { it["shape_type"].asString == "marker" }["shape"].asJsonObject["center"].asJsonArray
         val parking = JsonObject().apply { add("lat", pin[0]); add("lon", pin[1]) }
         assertTrue(AppRun.waitFor { markerAt(map, parking)?.isVisible == true })
+        AppRun.report(main)
 
         main.findViewById<View>(R.id.btnParkingLayout).performClick()
         assertTrue(AppRun.waitFor { markerAt(map, parking)?.isVisible != true })
@@ -76,6 +77,7 @@ class KickRentTest {
         val agreements = dialog(main, "filter_agreement-bottom")
         val action = agreements.requireView().findViewById<View>(R.id.bottom_dialog_action)
         assertFalse(action.isEnabled)
+        AppRun.report(main)
         agreements.requireView().findViewById<View>(R.id.checkbox_agreements).performClick()
         action.performClick()
 
@@ -83,6 +85,7 @@ class KickRentTest {
         val sheet = rentals(main)
         assertTrue(AppRun.waitFor { sheet.binding.secondaryDangerousButton.isShown })
         assertEquals(main.getString(R.string.object_info_buttons_state_reserved_secondary), sheet.binding.secondaryDangerousButton.text)
+        AppRun.report(main)
     }
 
     @Test
@@ -103,6 +106,7 @@ class KickRentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val summary = dialog(main, "rent_result-bottom") as RentResultBottomFragment
         assertTrue(AppRun.waitFor { "Reservation cancelled" in texts(summary.requireView()) })
+        AppRun.report(main)
         assertEquals(1, mine().size)
     }
 
