@@ -18,11 +18,10 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
-import io.dalnorio.rightcar.domain.models.inner.gallery.GalleryObjectData
-import io.dalnorio.rightcar.domain.models.objects.my.ObjectInfoImage
 import io.dalnorio.rightcar.presentation.activities.about_service.about_us.AboutUsActivity
 import io.dalnorio.rightcar.presentation.activities.about_service.faq.FaqActivity
 import io.dalnorio.rightcar.presentation.activities.gallery.GalleryActivity
+import io.dalnorio.rightcar.presentation.activities.history.fines.FinesActivity
 import io.dalnorio.rightcar.presentation.activities.reader.ReaderActivity
 import io.dalnorio.rightcar.presentation.activities.splash.SplashScreenActivity
 import io.dalnorio.rightcar.presentation.activities.update.UpdateAppActivity
@@ -178,12 +177,14 @@ class InfoTest {
     }
 
     @Test
-    fun theGalleryPagesThroughAllPhotosFullScreen() {
-        AppRun.launch()
-        val photos = listOf(ObjectInfoImage("/img/1s.jpg", "/img/1.jpg"), ObjectInfoImage("/img/2s.jpg", "/img/2.jpg"))
-        val gallery = AppRun.start(GalleryActivity.getGalleryFullScreenIntent(AppRun.app, GalleryObjectData("Fine photos", photos)))
-        Screens.await(gallery, "Fine photos")
-        assertEquals(2, Screens.view<ViewPager2>(gallery, R.id.viewPager2).adapter!!.itemCount)
+    fun aFinesPhotoOpensFullScreenInTheGallery() {
+        AppRun.signIn("9870000309")
+        val fines = AppRun.start(FinesActivity.newInstance(AppRun.app))
+        Screens.tap(fines, "15.00 EUR") // the traffic office's fine, with its photo
+        Screens.view<View>(fines, R.id.imageFullScreen).performClick()
+        val gallery = Screens.follow(GalleryActivity::class.java)
+        Screens.await(gallery, "Fine")
+        assertEquals(1, Screens.view<ViewPager2>(gallery, R.id.viewPager2).adapter!!.itemCount)
     }
 
     @Test
