@@ -242,6 +242,12 @@ class CarsMapTest {
         view(fragment(cars, "ObjectSelectedRentFragment"), R.id.object_info_overrun_layout).performClick()
         check(AppRun.waitFor { shows(cars, "OverrunInfoBottomFragment") && texts(cars).contains("0.25 EUR/km") }) { texts(cars).toString() }
         (fragment(cars, "OverrunInfoBottomFragment") as DialogFragment).dismiss()
+        // and the acceptance statement among its commands, in the reader
+        val commands = view(fragment(cars, "ObjectSelectedRentFragment"), R.id.additional_functional_recycler_view) as RecyclerView
+        val statement = AppRun.app.getString(R.string.object_info_additional_functional_item_acceptance)
+        check(AppRun.waitFor { (0 until commands.childCount).any { labels(commands.getChildAt(it)).contains(statement) } }) { texts(cars).toString() }
+        (0 until commands.childCount).map { commands.getChildAt(it) }.first { labels(it).contains(statement) }.performClick()
+        assertTrue(AppRun.waitFor { shadowOf(cars).nextStartedActivity?.component?.className?.endsWith(".ReaderActivity") == true })
 
         // stopped: confirmed, the parking-photos sheet, the summary
         view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()

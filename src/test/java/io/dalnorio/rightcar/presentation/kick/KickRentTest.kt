@@ -106,14 +106,17 @@ class KickRentTest {
     fun theRentStartsOnlyWithTheQrCodeOfTheReservedVehicle() {
         val main = signIn("9870000030")
         val free = freeVehicles()
-        val vehicle = reserve(main, free.first())
+        // a bicycle with a mechanical lock: the instructions give its code
+        val vehicle = reserve(main, free.first { it["sub_type"].asString == "mechanic" })
         val start = openRentStart(main)
-        typeQr(start, "%06d".format(free.last()["id"].asLong))
+        typeQr(start, "%06d".format(free.first { it != vehicle }["id"].asLong))
         val wrong = main.getString(R.string.rent_start_qr_error_id_text)
         assertTrue(AppRun.waitFor { start.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null && wrong in texts(it.requireView()) } })
         assertTrue(start.supportFragmentManager.fragments.none { it is RentStartInstructionsFragment })
 
         typeQr(start, "%06d".format(vehicle["id"].asLong))
+        val code = server("api/v2/object-info?object_id=${vehicle["id"].asLong}")["object"].asJsonObject["lock_code"].asString
+        assertTrue(AppRun.waitFor { start.findViewById<View>(R.id.recycler_view)?.let { texts(it) }.orEmpty().any { code.isNotEmpty() && code in it } })
         unlockAndRide(start)
         assertTrue(AppRun.waitFor { mine().single()["status"].asString == "taken" })
         assertTrue(start.isFinishing)
