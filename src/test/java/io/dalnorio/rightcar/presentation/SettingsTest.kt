@@ -3,9 +3,7 @@ package io.dalnorio.rightcar.presentation
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.presentation.activities.localization.LocalizationActivity
@@ -30,7 +28,7 @@ class SettingsTest {
         assertEquals("ru", russian.resources.configuration.locales[0].language)
         // the drawer reads in Russian, and so does the language screen it opens
         val english = choose(russian, "Язык", "English")
-        check(AppRun.waitFor { row(english.findViewById(R.id.menu_recycler_view), "Language") != null })
+        Screens.row(english.findViewById(R.id.menu_recycler_view), "Language")
     }
 
     /**
@@ -38,25 +36,13 @@ class SettingsTest {
      * the app at the splash, which opens the map again: returned.
      */
     private fun choose(map: Activity, item: String, language: String): Activity {
-        click(map.findViewById(R.id.menu_recycler_view), item)
+        Screens.row(map.findViewById(R.id.menu_recycler_view), item).performClick()
         val languages = Screens.follow(LocalizationActivity::class.java)
         assertEquals(item, languages.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        click(languages.findViewById(R.id.recycler), language)
+        Screens.row(languages.findViewById(R.id.recycler), language).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         languages.findViewById<View>(R.id.toolbar_back_arrow_left).performClick()
         Screens.follow(SplashScreenActivity::class.java)
         return Screens.follow(map.javaClass)
     }
-
-    /** Clicks the row of [list] that shows [text]. */
-    private fun click(list: RecyclerView, text: String) {
-        check(AppRun.waitFor { row(list, text) != null }) { "no row $text" }
-        row(list, text)!!.performClick()
-    }
-
-    private fun row(list: RecyclerView, text: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
-        .firstOrNull { shows(it, text) }
-
-    private fun shows(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
-        (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
 import org.robolectric.Shadows.shadowOf
@@ -55,11 +56,20 @@ object Screens {
     /** Opens the map's drawer with its menu button and taps the item [title] (a closed drawer's rows count too). */
     fun menu(map: Activity, title: String) {
         view<View>(map, R.id.mapMenuCard).performClick()
-        val rows = map.findViewById<ViewGroup>(R.id.menu_recycler_view)
-        fun has(v: View): Boolean = (v as? TextView)?.text?.toString() == title || (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        row(map.findViewById(R.id.menu_recycler_view), title).performClick()
+    }
+
+    /** The row of [list] that shows [text], scrolled to as a person would. */
+    fun row(list: RecyclerView, text: String): View {
+        fun has(v: View): Boolean = (v as? TextView)?.text?.toString() == text || (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
         var row: View? = null
-        check(AppRun.waitFor { row = (0 until rows.childCount).map(rows::getChildAt).firstOrNull(::has); row != null }) { "no menu item $title" }
-        row!!.performClick()
+        var next = 0
+        check(AppRun.waitFor {
+            row = (0 until list.childCount).map(list::getChildAt).firstOrNull(::has)
+            if (row == null) list.scrollToPosition(next++ % (list.adapter?.itemCount ?: 1).coerceAtLeast(1))
+            row != null
+        }) { "no row $text" }
+        return row!!
     }
 
     /** The next intent the app started (from an activity, a service or a network thread) that [matches]; others are passed over. */
