@@ -32,9 +32,9 @@ class SettingsTest {
         assertEquals("ru", splash.resources.configuration.locales[0].language)
     }
 
-    /** Clicks the row of [list] that shows [text]. */
+    /** Clicks the row of [list] that shows [text], scrolling down to it as a person would. */
     private fun click(list: RecyclerView, text: String) {
-        check(AppRun.waitFor { row(list, text) != null }) { "no row $text" }
+        check(AppRun.waitFor { (row(list, text) != null).also { if (!it) list.scrollBy(0, list.height / 2) } }) { "no row $text" }
         row(list, text)!!.performClick()
     }
 
