@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -238,12 +239,19 @@ class CarsMapTest {
         // the running car: its tariff, and the overrun sheet with the mileage prices
         check(AppRun.waitFor(15_000) { shows(cars, "ObjectSelectedRentFragment") && view(fragment(cars, "ObjectSelectedRentFragment"), R.id.object_info_overrun_layout).isShown }) { texts(cars).toString() }
         AppRun.report(cars)
-        assertTrue(texts(cars).toString(), texts(cars).contains("Per minute"))
-        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.object_info_overrun_layout).performClick()
+        val rent = fragment(cars, "ObjectSelectedRentFragment")
+        assertEquals("Per minute", (view(rent, R.id.tariff_info_label) as TextView).text.toString())
+        view(rent, R.id.object_info_tariff_layout).performClick()
+        // its text in the web sheet
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        check(AppRun.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::web)
+            ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Charged per started minute") } == true })
+        ShadowDialog.getLatestDialog().dismiss()
+        view(rent, R.id.object_info_overrun_layout).performClick()
         check(AppRun.waitFor { shows(cars, "OverrunInfoBottomFragment") && texts(cars).contains("0.25 EUR/km") }) { texts(cars).toString() }
         (fragment(cars, "OverrunInfoBottomFragment") as DialogFragment).dismiss()
         // and the acceptance statement among its commands, in the reader
-        val commands = view(fragment(cars, "ObjectSelectedRentFragment"), R.id.additional_functional_recycler_view) as RecyclerView
+        val commands = view(rent, R.id.additional_functional_recycler_view) as RecyclerView
         val statement = AppRun.app.getString(R.string.object_info_additional_functional_item_acceptance)
         check(AppRun.waitFor { (0 until commands.childCount).any { labels(commands.getChildAt(it)).contains(statement) } }) { texts(cars).toString() }
         (0 until commands.childCount).map { commands.getChildAt(it) }.first { labels(it).contains(statement) }.performClick()
