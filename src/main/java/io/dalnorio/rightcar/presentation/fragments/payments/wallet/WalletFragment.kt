@@ -266,6 +266,9 @@ class WalletFragment : DaggerFragment() {
 
         viewModel.openRefundScreenIntent.observe(viewLifecycleOwner, Observer {
             it?.let {
+                // Set before leaving for the refund screen, so onResume reloads the accounts and
+                // the balance shows what is left after a refund.
+                isNeedLoadWalletAccounts = true
                 mListener?.openRefundFragment(it.id)
                 // Cleared after handling, so re-observing when the view is recreated does not
                 // reopen the refund screen.
