@@ -34,11 +34,11 @@ class SessionTest {
     @Test
     fun aBankCardsLinkOpensThePaymentsScreenOverTheMapOfASignedInUser() {
         // a person who sent the documents (from another device) signs in here
-        val phone = phoneOf(AppRun.signIn("9876507110"))
+        val phone = phoneOf(AppRun.signIn("9870000204"))
         post("api/v1/documents", "DocumentsForm[name]" to "Lee", "DocumentsForm[region]" to "central", "passport" to "p",
             token = signInElsewhere(phone))
         forgetStarts()
-        AppRun.signIn("9876507110")
+        AppRun.signIn("9870000204")
         forgetStarts()
         // the link as another app sends it: no component, the package manager picks the activity
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://rent-service.example/bank_cards"))

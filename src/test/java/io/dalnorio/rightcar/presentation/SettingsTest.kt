@@ -23,7 +23,7 @@ class SettingsTest {
 
     @Test
     fun aLanguageChosenInTheDrawerRestartsTheAppInThatLanguageAndEnglishBringsItBack() {
-        val map = AppRun.signIn("9876507120")
+        val map = AppRun.signIn("9870000205")
         // registered, so that the app's start goes on to the map
         ServerCalls.call("api/v1/documents", "DocumentsForm[name]" to "Lee", "DocumentsForm[region]" to "central", "passport" to "p")
         val russian = choose(map, "Language", "Русский")

@@ -75,7 +75,7 @@ class HistoryTest {
 
     @Test
     fun rentalInvoicesOfCentsAndOfEurosShowTheirDebtAndAPayThatFailsWithoutMoney() {
-        AppRun.signIn("9876500040")
+        AppRun.signIn("9870000203")
         ride() // a minute on a scooter: 0.20 EUR
         ride("6", "bicycle", insurance = "2") // a bicycle's hour packet with the rider cover: 4.50 EUR
         // the newest rental first, under the day's separator

@@ -101,7 +101,7 @@ class PaymentsTest {
 
     @Test
     fun cardsAddedOneAfterTheOtherOnTheBankPageInTheAppAreListedOnReturn() {
-        signIn("9876500036")
+        signIn("9870000201")
         val payments = AppRun.start(PaymentsActivity.newInstanceForCardsList(AppRun.app)) as FragmentActivity
         check(AppRun.waitFor { payments.findViewById<View>(R.id.layoutEmpty).isShown })
         payments.findViewById<View>(R.id.layoutEmpty).findViewById<View>(R.id.primaryButton).performClick()

@@ -54,7 +54,7 @@ class ProfileTest {
 
     @Test
     fun twoEmailChangesOneAfterTheOtherShowOnTheProfileOnReturn() {
-        val profile = openProfile("9876500043")
+        val profile = openProfile("9870000202")
         for (email in listOf("rider@mail.example", "second.rider@mail.example")) {
             openChangeEmail(profile)
             profile.findViewById<EditText>(R.id.emailET).setText(email)
