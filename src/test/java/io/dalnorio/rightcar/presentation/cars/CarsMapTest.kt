@@ -1,7 +1,9 @@
 package io.dalnorio.rightcar.presentation.cars
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -28,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -159,16 +162,47 @@ class CarsMapTest {
     }
 
     @Test
-    fun aCarNeedsRegistrationFirst() {
-        val cars = openCars("9876500019")
+    fun aCarNeedsRegistrationFirstFromItsSheetThenIsReserved() {
+        signIn("9876500019")
+        // the common form as the sign-up screens send it
+        val common = JsonParser.parseString(call("api/v2/setup")).asJsonObject["registration"].asJsonObject["fields"].asJsonArray
+        call("api/v1/documents", *common.map { it.asJsonObject["field_name"].asString to "1" }.toTypedArray())
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // started here to keep its controller: the registration screen pauses it and its end resumes it
+        val intent = NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+        val cars = controller.get()
         tapCar(cars, 52.524, 13.407)
         val info = fragment(cars, "ObjectCarSelectedInfoFragment")
-        check(AppRun.waitFor { texts(cars).contains("CAR-011") }) { texts(cars).toString() }
+        // the cars' form is missing: the sheet offers the registration for cars
+        check(AppRun.waitFor { texts(cars).contains("CAR-011") && view(info, R.id.btnObjectRegistrationStart).isShown }) { texts(cars).toString() }
+        assertEquals(cars.getString(R.string.action_registration_start), (view(info, R.id.btnObjectRegistrationStart) as TextView).text.toString())
         assertTrue(!view(info, R.id.btn_object_reserve_start).isShown)
         view(info, R.id.btnObjectRegistrationStart).performClick()
         val next = AppRun.follow(cars)
         AppRun.report(next)
         assertEquals("RegistrationActivity", next.javaClass.simpleName)
+
+        // the cars' form: the licence photo, through the camera screen's result
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        check(AppRun.waitFor { next.findViewById<View>(R.id.photo_image)?.isShown == true })
+        next.findViewById<View>(R.id.photo_image).performClick()
+        var camera: Intent? = null
+        check(AppRun.waitFor { camera = shadowOf(next).nextStartedActivityForResult?.intent; camera != null })
+        shadowOf(next).receiveResult(camera, Activity.RESULT_OK, Intent()
+            .putExtra("picture_absolute_path", camera!!.getStringExtra("picture_name"))
+            .putExtra("picture_request_code", camera!!.getIntExtra("request_code", -1)))
+        check(AppRun.waitFor { next.findViewById<View>(R.id.registrationSendDocumentsButton).isEnabled })
+        next.findViewById<View>(R.id.registrationSendDocumentsButton).performClick()
+        check(AppRun.waitFor { call("api/v1/profile?with=vehicles").contains("\"type\":\"car\",\"label\":\"Cars\",\"documents\":true") })
+
+        // back on the map the car's sheet shows the reserve button
+        controller.pause().resume()
+        check(AppRun.waitFor { view(info, R.id.btn_object_reserve_start).isShown }) { texts(cars).toString() }
+        view(info, R.id.btn_object_reserve_start).performClick()
+        assertTrue(AppRun.waitFor(15_000) { myObjects().contains("\"status\":\"reserved\"") })
+        call("api/v1/object-reserve-cancel", "object_id" to "11") // the car free again for the other tests
     }
 
     @Test
