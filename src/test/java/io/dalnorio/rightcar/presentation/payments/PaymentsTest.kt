@@ -50,6 +50,7 @@ class PaymentsTest {
         AppRun.report(payments)
         // the third packet, then buy it: the stand-in asks for 3-D Secure on its bank page
         val packets = payments.findViewById<RecyclerView>(R.id.walletPacketsRv)
+        check(AppRun.waitFor { packets.scrollToPosition(2); packets.findViewHolderForAdapterPosition(2) != null })
         packets.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shows(payments, "Top up 50.00 EUR")
         payments.findViewById<View>(R.id.walletBalanceButtonAdd).performClick()
