@@ -113,6 +113,18 @@ class CarsMapTest {
         map.clickMarker(map.markers.first { Math.abs(it.position.latitude - lat) < 1e-6 && Math.abs(it.position.longitude - lon) < 1e-6 })
     }
 
+    /** Finishes the rent: confirmed, then the parking-photos sheet (its photos are optional in the setup) and the summary. */
+    private fun stop(cars: FragmentActivity) {
+        check(AppRun.waitFor { view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).isShown })
+        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()
+        confirmDialog()
+        check(AppRun.waitFor { shows(cars, "ObjectRentStopFragment") }) { texts(cars).toString() }
+        val stop = fragment(cars, "ObjectRentStopFragment")
+        check(AppRun.waitFor { ((view(stop, R.id.images_rv) as RecyclerView).adapter?.itemCount ?: 0) > 0 })
+        view(stop, R.id.object_info_btn_action_primary).performClick()
+        assertTrue(texts(cars).toString(), AppRun.waitFor(15_000) { shows(cars, "RentResultBottomFragment") })
+    }
+
     private fun confirmDialog() {
         check(AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         when (val d = ShadowDialog.getLatestDialog()) {
@@ -227,17 +239,8 @@ class CarsMapTest {
         AppRun.waitFor { myObjects().contains("\"status\":\"park\"") }
         assertTrue(myObjects().contains("\"status\":\"park\""))
 
-        // finish: confirmed, then the parking-photos sheet (its photos are optional in the setup) and the stop
-        check(AppRun.waitFor { view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).isShown })
-        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()
-        confirmDialog()
-        check(AppRun.waitFor { shows(cars, "ObjectRentStopFragment") }) { texts(cars).toString() }
-        val stop = fragment(cars, "ObjectRentStopFragment")
-        check(AppRun.waitFor { ((view(stop, R.id.images_rv) as RecyclerView).adapter?.itemCount ?: 0) > 0 })
-        view(stop, R.id.object_info_btn_action_primary).performClick()
-        AppRun.waitFor(15_000) { shows(cars, "RentResultBottomFragment") }
+        stop(cars)
         AppRun.report(cars)
-        assertTrue(texts(cars).toString(), shows(cars, "RentResultBottomFragment"))
         assertTrue(myObjects().contains("\"objects\":[]"))
         assertTrue(call("api/v3/rentals-archive?page=1&per-page=10&expand=object").contains("CAR-012"))
     }
@@ -292,14 +295,7 @@ class CarsMapTest {
         (0 until commands.childCount).map { commands.getChildAt(it) }.first { labels(it).contains(statement) }.performClick()
         assertTrue(AppRun.waitFor { shadowOf(cars).nextStartedActivity?.component?.className?.endsWith(".ReaderActivity") == true })
 
-        // stopped: confirmed, the parking-photos sheet, the summary
-        view(fragment(cars, "ObjectSelectedRentFragment"), R.id.secondaryDangerousButton).performClick()
-        confirmDialog()
-        check(AppRun.waitFor { shows(cars, "ObjectRentStopFragment") }) { texts(cars).toString() }
-        val stop = fragment(cars, "ObjectRentStopFragment")
-        check(AppRun.waitFor { ((view(stop, R.id.images_rv) as RecyclerView).adapter?.itemCount ?: 0) > 0 })
-        view(stop, R.id.object_info_btn_action_primary).performClick()
-        assertTrue(texts(cars).toString(), AppRun.waitFor(15_000) { shows(cars, "RentResultBottomFragment") })
+        stop(cars)
         assertTrue(myObjects().contains("\"objects\":[]"))
     }
 
