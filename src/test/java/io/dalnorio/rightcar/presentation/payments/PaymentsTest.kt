@@ -16,7 +16,9 @@ import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.presentation.activities.payments.PaymentsActivity
 import io.dalnorio.rightcar.presentation.activities.payments.bonuses.BonusesActivity
 import io.dalnorio.rightcar.presentation.fragments.payments.bank_cards.adding.BankCardAddingFragment
+import io.dalnorio.rightcar.presentation.fragments.payments.refund.RefundFragment
 import io.dalnorio.rightcar.presentation.fragments.payments.wallet.secure.Billing3dsFragment
+import io.dalnorio.rightcar.stubs.server.StandInWallet
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -66,6 +68,24 @@ class PaymentsTest {
         check(AppRun.waitFor { payments.supportFragmentManager.fragments.none { it is Billing3dsFragment } })
         assertEquals("0.00 EUR", ServerCalls.call("api/v2/account-view?id=1")["balance_full"].asString)
         assertTrue(AppRun.crashes.isEmpty())
+    }
+
+    @Test
+    fun walletRefundGoesToTheMainCardAndTheWalletShowsNothingLeftOnReturn() {
+        signIn("9870000401")
+        ServerCalls.addCard("4111111111111111")
+        StandInWallet.setBalance(AppRun.server, "9870000401", 2500)
+        val payments = AppRun.start(PaymentsActivity.newInstance(AppRun.app)) as FragmentActivity
+        shows(payments, "Balance: 25.00 EUR")
+        payments.findViewById<View>(R.id.walletRefundMaterialCard).performClick()
+        shows(payments, "Refundable balance: 25.00 EUR")
+        payments.findViewById<View>(R.id.refund_button_action).performClick()
+        shows(payments, "25.00 EUR will be returned to your card")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        check(AppRun.waitFor { payments.supportFragmentManager.fragments.none { it is RefundFragment } })
+        // the wallet reloads its accounts on return: the old balance is gone
+        shows(payments, "Balance: 0.00 EUR")
+        assertTrue(Shown.texts(payments).none { "25.00 EUR" in it })
     }
 
     @Test
