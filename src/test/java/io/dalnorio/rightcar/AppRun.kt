@@ -12,6 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
+import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.provider.FirebaseInitProvider
 import com.hbb20.CountryCodePicker
@@ -119,6 +124,22 @@ object AppRun {
         }
         login.findViewById<EditText>(R.id.sms_code).setText(code)
         return follow(login)
+    }
+
+    /** The map of a map screen (the stand-in GoogleMap), once its SupportMapFragment has called back. */
+    fun mapOf(activity: FragmentActivity): GoogleMap {
+        var map: GoogleMap? = null
+        check(waitFor {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
+            map != null
+        })
+        return map!!
+    }
+
+    /** The marker the app put at the place of [spot] (a server object with lat and lon), if any. */
+    fun markerAt(map: GoogleMap, spot: JsonObject): Marker? = map.markers.firstOrNull {
+        Math.abs(it.position.latitude - spot["lat"].asDouble) < 1e-6 && Math.abs(it.position.longitude - spot["lon"].asDouble) < 1e-6
     }
 
     /** The texts of the visible text views, top to bottom in view order. */

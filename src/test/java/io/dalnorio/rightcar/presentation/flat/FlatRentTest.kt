@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.Marker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.dalnorio.rightcar.AppRun
@@ -51,8 +49,8 @@ class FlatRentTest {
         val main = AppRun.start(MainFlatActivity.newAuthorizedInstance(AppRun.app)) as MainFlatActivity
 
         val flat = server("api/v2/objects")["objects"].asJsonArray.map { it.asJsonObject }.first { it["type"].asString == "flat" }
-        val map = mapOf(main)
-        assertTrue(AppRun.waitFor { markerAt(map, flat) != null })
+        val map = AppRun.mapOf(main)
+        assertTrue(AppRun.waitFor { AppRun.markerAt(map, flat) != null })
         val sheet = openSheet(main, map, flat)
         sheet.findViewById<View>(R.id.imageFullScreen).performClick()
         val gallery = AppRun.follow(main)
@@ -77,7 +75,7 @@ class FlatRentTest {
         var summary: DialogFragment? = null
         assertTrue(AppRun.waitFor { summary = fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName == "RentResultBottomFragment" }; summary != null })
         summary!!.dismiss()
-        assertTrue(AppRun.waitFor { markerAt(map, flat) != null })
+        assertTrue(AppRun.waitFor { AppRun.markerAt(map, flat) != null })
 
         // Back with a flat's sheet open hides the sheet; the map stays
         openSheet(main, map, flat)
@@ -90,7 +88,7 @@ class FlatRentTest {
 
     /** Taps the flat on the map; its sheet, once the reserve button shows. */
     private fun openSheet(main: MainFlatActivity, map: GoogleMap, flat: JsonObject): View {
-        map.clickMarker(markerAt(map, flat)!!)
+        map.clickMarker(AppRun.markerAt(map, flat)!!)
         var sheet: View? = null
         check(AppRun.waitFor {
             sheet = visible(main, ObjectFlatSelectedInfoFragment::class.java)?.view
@@ -119,20 +117,6 @@ class FlatRentTest {
 
     /** The flat sheets live in the map fragment's own fragment manager. */
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun mapOf(activity: MainFlatActivity): GoogleMap {
-        var map: GoogleMap? = null
-        check(AppRun.waitFor {
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
-            map != null
-        })
-        return map!!
-    }
-
-    private fun markerAt(map: GoogleMap, spot: JsonObject): Marker? = map.markers.firstOrNull {
-        Math.abs(it.position.latitude - spot["lat"].asDouble) < 1e-6 && Math.abs(it.position.longitude - spot["lon"].asDouble) < 1e-6
-    }
 
     /** The stand-in server, asked as the app would with the signed-in token. */
     private fun server(path: String, form: String? = null): JsonObject {

@@ -10,9 +10,6 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.Marker
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
@@ -135,14 +132,9 @@ class InfoTest {
         val objects = (URL(AppRun.server.url() + "api/v2/objects").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", token) }.inputStream.reader().readText()
         val scooter = JsonParser.parseString(objects).asJsonObject["objects"].asJsonArray.map { it.asJsonObject }.first { it["type"].asString == "scooter" }
-        var map: GoogleMap? = null
-        var marker: Marker? = null
-        check(AppRun.waitFor {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
-            marker = map?.markers?.firstOrNull { Math.abs(it.position.latitude - scooter["lat"].asDouble) < 1e-6 && Math.abs(it.position.longitude - scooter["lon"].asDouble) < 1e-6 }
-            marker != null
-        }) { "no marker of $scooter" }
-        map!!.clickMarker(marker!!)
+        val map = AppRun.mapOf(main)
+        check(AppRun.waitFor { AppRun.markerAt(map, scooter) != null }) { "no marker of $scooter" }
+        map.clickMarker(AppRun.markerAt(map, scooter)!!)
         var sheet: ObjectKickSelectedInfoFragment? = null
         check(AppRun.waitFor { sheet = main.supportFragmentManager.fragments.filterIsInstance<ObjectKickSelectedInfoFragment>().firstOrNull(); sheet?.view != null })
         return main to sheet!!

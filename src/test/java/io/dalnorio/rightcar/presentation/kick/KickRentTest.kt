@@ -11,9 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.Marker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.dalnorio.rightcar.AppRun
@@ -52,31 +49,31 @@ class KickRentTest {
     @Test
     fun theMapShowsFreeVehiclesStationsAndParkingPinsWhichTheToggleHidesForGood() {
         val main = signIn("9870000027")
-        val map = mapOf(main)
+        val map = AppRun.mapOf(main)
         val spots = freeVehicles() + server("api/v2/stations")["items"].asJsonArray.map { it.asJsonObject }
-        assertTrue("markers ${map.markers.map { it.position }}", AppRun.waitFor { spots.all { markerAt(map, it) != null } })
+        assertTrue("markers ${map.markers.map { it.position }}", AppRun.waitFor { spots.all { AppRun.markerAt(map, it) != null } })
         val pin = server("api/v1/geofences")["geofences"].asJsonArray.map { it.asJsonObject }
             .first { it["shape_type"].asString == "marker" }["shape"].asJsonObject["center"].asJsonArray
         val parking = JsonObject().apply { add("lat", pin[0]); add("lon", pin[1]) }
-        assertTrue(AppRun.waitFor { markerAt(map, parking)?.isVisible == true })
+        assertTrue(AppRun.waitFor { AppRun.markerAt(map, parking)?.isVisible == true })
         AppRun.report(main)
 
         main.findViewById<View>(R.id.btnParkingLayout).performClick()
-        assertTrue(AppRun.waitFor { markerAt(map, parking)?.isVisible != true })
+        assertTrue(AppRun.waitFor { AppRun.markerAt(map, parking)?.isVisible != true })
         // the choice is kept: the map opened again shows no parking pins
         val again = AppRun.start(MainKickActivity.newAuthorizedInstance(AppRun.app)) as MainKickActivity
-        val mapAgain = mapOf(again)
-        assertTrue(AppRun.waitFor { markerAt(mapAgain, spots.first()) != null })
-        assertFalse(AppRun.waitFor(2000) { markerAt(mapAgain, parking)?.isVisible == true })
+        val mapAgain = AppRun.mapOf(again)
+        assertTrue(AppRun.waitFor { AppRun.markerAt(mapAgain, spots.first()) != null })
+        assertFalse(AppRun.waitFor(2000) { AppRun.markerAt(mapAgain, parking)?.isVisible == true })
     }
 
     @Test
     fun aStationOnTheMapListsTheVehiclesItHolds() {
         val main = signIn("9870000307")
-        val map = mapOf(main)
+        val map = AppRun.mapOf(main)
         val station = server("api/v2/stations")["items"].asJsonArray.map { it.asJsonObject }.first { it["objectsCount"].asInt > 0 }
-        check(AppRun.waitFor { markerAt(map, station) != null }) { "no marker for $station" }
-        map.clickMarker(markerAt(map, station)!!)
+        check(AppRun.waitFor { AppRun.markerAt(map, station) != null }) { "no marker for $station" }
+        map.clickMarker(AppRun.markerAt(map, station)!!)
         val sheet = dialog(main, "station_info-bottom").requireView()
         assertTrue(AppRun.waitFor { texts(sheet).containsAll(listOf("BK-031", "BK-032")) })
         AppRun.report(main)
@@ -185,25 +182,11 @@ class KickRentTest {
         return main
     }
 
-    private fun mapOf(activity: MainKickActivity): GoogleMap {
-        var map: GoogleMap? = null
-        check(AppRun.waitFor {
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
-            map != null
-        })
-        return map!!
-    }
-
-    private fun markerAt(map: GoogleMap, spot: JsonObject): Marker? = map.markers.firstOrNull {
-        Math.abs(it.position.latitude - spot["lat"].asDouble) < 1e-6 && Math.abs(it.position.longitude - spot["lon"].asDouble) < 1e-6
-    }
-
     /** Taps the vehicle on the map and the reserve button of its sheet. */
     private fun select(main: MainKickActivity, vehicle: JsonObject): JsonObject {
-        val map = mapOf(main)
-        check(AppRun.waitFor { markerAt(map, vehicle) != null }) { "no marker for $vehicle" }
-        map.clickMarker(markerAt(map, vehicle)!!)
+        val map = AppRun.mapOf(main)
+        check(AppRun.waitFor { AppRun.markerAt(map, vehicle) != null }) { "no marker for $vehicle" }
+        map.clickMarker(AppRun.markerAt(map, vehicle)!!)
         var sheet: ObjectKickSelectedInfoFragment? = null
         check(AppRun.waitFor {
             sheet = main.supportFragmentManager.fragments.filterIsInstance<ObjectKickSelectedInfoFragment>().firstOrNull()
