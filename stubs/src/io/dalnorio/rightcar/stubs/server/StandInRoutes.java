@@ -401,7 +401,7 @@ final class StandInRoutes {
         List<String> remarks = r.all("RateForm[comments][]");
         String text = r.str("RateForm[text]");
         return m("receipt_title", "Acceptance of " + v.number, "receipt_text", StandInState.receiptText(v)
-                + " Rate: " + rate + "/5." + (remarks.isEmpty() ? "" : " Remarks: " + String.join(", ", remarks) + ".")
+                + " Rate: " + rate + "/5." + (remarks.isEmpty() ? "" : " Checked: " + String.join(", ", remarks) + ".")
                 + (text == null || text.isBlank() ? "" : " " + text) + (r.fileParts.isEmpty() ? "" : " Photos: " + r.fileParts.size() + "."));
     }
 

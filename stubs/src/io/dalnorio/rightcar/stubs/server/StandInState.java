@@ -338,8 +338,8 @@ final class StandInState {
 
     Map<String, Object> setup() {
         List<Map<String, Object>> rateFields = List.of(field("rate", "Rate the vehicle", "rating", true),
-                field("comments", "What is wrong", "multiselect", false), field("photo_front", "Front", "photo", false));
-        rateFields.get(1).put("values", m("dirty", "Dirty", "damaged", "Damaged", "no_fuel", "Low fuel"));
+                field("comments", "Condition", "multiselect", false), field("photo_front", "Front", "photo", false));
+        rateFields.get(1).put("values", m("clean", "Clean", "no_damage", "No damage", "working", "Everything works"));
         return m("registration", registrationSetup(""),
                 "rentals", m("rate", m("photos_group_label", "Photos of the vehicle", "fields", rateFields),
                         "feedback", m("enabled", true, "photos_group_label", "Parking photos", "size", "1280",
