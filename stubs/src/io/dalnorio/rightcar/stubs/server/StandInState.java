@@ -337,11 +337,11 @@ final class StandInState {
     }
 
     Map<String, Object> setup() {
-        List<Map<String, Object>> rateFields = List.of(field("rate", "Rate the vehicle", "rating", true),
-                field("comments", "Condition", "multiselect", false), field("photo_front", "Front", "photo", false));
+        List<Map<String, Object>> rateFields = List.of(field("rate", "Your rating", "rating", true),
+                field("comments", "Condition", "multiselect", false), field("photo_front", "Overall view", "photo", false));
         rateFields.get(1).put("values", m("clean", "Clean", "no_damage", "No damage", "working", "Everything works"));
         return m("registration", registrationSetup(""),
-                "rentals", m("rate", m("photos_group_label", "Photos of the vehicle", "fields", rateFields),
+                "rentals", m("rate", m("photos_group_label", "Photos", "fields", rateFields),
                         "feedback", m("enabled", true, "photos_group_label", "Parking photos", "size", "1280",
                                 "fields", List.of(field("photo_parking", "Parked vehicle", "photo", false),
                                         field("comment", "Comment", "textarea", false)))),
