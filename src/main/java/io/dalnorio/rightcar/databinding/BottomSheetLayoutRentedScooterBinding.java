@@ -96,6 +96,9 @@ public final class BottomSheetLayoutRentedScooterBinding implements ViewBinding 
   public final ImageView pictureButtonImage;
 
   @NonNull
+  public final TextView pictureButtonText;
+
+  @NonNull
   public final MaterialButton primaryButton;
 
   @NonNull
@@ -136,7 +139,8 @@ public final class BottomSheetLayoutRentedScooterBinding implements ViewBinding 
       @NonNull TextView objectRentStateCostValue, @NonNull TextView objectRentStateName,
       @NonNull TextView objectRentStateTime, @NonNull MaterialCardView objectRentStatusCard,
       @NonNull MaterialCardView pictureButtonCard, @NonNull ImageView pictureButtonImage,
-      @NonNull MaterialButton primaryButton, @NonNull RecyclerView recyclerViewMultiRent,
+      @NonNull TextView pictureButtonText, @NonNull MaterialButton primaryButton,
+      @NonNull RecyclerView recyclerViewMultiRent,
       @NonNull LinearLayout root, @NonNull MaterialButton secondaryDangerousButton,
       @NonNull MaterialCardView tariffInfoCard, @NonNull TextView tariffInfoCost,
       @NonNull TextView tariffInfoLabel) {
@@ -163,6 +167,7 @@ public final class BottomSheetLayoutRentedScooterBinding implements ViewBinding 
     this.objectRentStatusCard = objectRentStatusCard;
     this.pictureButtonCard = pictureButtonCard;
     this.pictureButtonImage = pictureButtonImage;
+    this.pictureButtonText = pictureButtonText;
     this.primaryButton = primaryButton;
     this.recyclerViewMultiRent = recyclerViewMultiRent;
     this.root = root;
@@ -344,6 +349,12 @@ public final class BottomSheetLayoutRentedScooterBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.pictureButtonText;
+      TextView pictureButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (pictureButtonText == null) {
+        break missingId;
+      }
+
       id = R.id.primaryButton;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
@@ -392,8 +403,8 @@ public final class BottomSheetLayoutRentedScooterBinding implements ViewBinding 
           objectInfoSupportButton, objectInfoTariffLayout, objectModelInfoCard, objectModelInfoIcon,
           objectModelInfoNameText, objectModelInfoNumberText, objectRentStateCostValue,
           objectRentStateName, objectRentStateTime, objectRentStatusCard, pictureButtonCard,
-          pictureButtonImage, primaryButton, recyclerViewMultiRent, root, secondaryDangerousButton,
-          tariffInfoCard, tariffInfoCost, tariffInfoLabel);
+          pictureButtonImage, pictureButtonText, primaryButton, recyclerViewMultiRent, root,
+          secondaryDangerousButton, tariffInfoCard, tariffInfoCost, tariffInfoLabel);
     }
     // id still holds the last ID tried, which is the one whose lookup returned null. Lookups run
     // in field order, so when several views are missing only the first in that order is named. The

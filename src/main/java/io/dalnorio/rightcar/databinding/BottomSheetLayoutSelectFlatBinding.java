@@ -60,6 +60,9 @@ public final class BottomSheetLayoutSelectFlatBinding implements ViewBinding {
   public final ImageView imageFullScreen;
 
   @NonNull
+  public final TextView imageFullScreenText;
+
+  @NonNull
   public final MaterialCardView liveArrangementsInfoCard;
 
   @NonNull
@@ -102,7 +105,8 @@ public final class BottomSheetLayoutSelectFlatBinding implements ViewBinding {
       @NonNull MaterialCardView directionsCardViewLayout,
       @NonNull ConstraintLayout directionsCardViewLayoutRoot,
       @NonNull ImageView directionsChevronImage, @NonNull ImageView imageFullScreen,
-      @NonNull MaterialCardView liveArrangementsInfoCard, @NonNull TextView liveArrangementsLabel,
+      @NonNull TextView imageFullScreenText, @NonNull MaterialCardView liveArrangementsInfoCard,
+      @NonNull TextView liveArrangementsLabel,
       @NonNull InnerMiniGalleryLayoutBinding miniGalleryLayout,
       @NonNull TextView objectInfoModelName, @NonNull TextView objectInfoObjectNumberValue,
       @NonNull LinearLayout objectInfoTariffsLayout, @NonNull ProgressBar progressBar,
@@ -118,6 +122,7 @@ public final class BottomSheetLayoutSelectFlatBinding implements ViewBinding {
     this.directionsCardViewLayoutRoot = directionsCardViewLayoutRoot;
     this.directionsChevronImage = directionsChevronImage;
     this.imageFullScreen = imageFullScreen;
+    this.imageFullScreenText = imageFullScreenText;
     this.liveArrangementsInfoCard = liveArrangementsInfoCard;
     this.liveArrangementsLabel = liveArrangementsLabel;
     this.miniGalleryLayout = miniGalleryLayout;
@@ -225,6 +230,12 @@ public final class BottomSheetLayoutSelectFlatBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imageFullScreenText;
+      TextView imageFullScreenText = ViewBindings.findChildViewById(rootView, id);
+      if (imageFullScreenText == null) {
+        break missingId;
+      }
+
       id = R.id.liveArrangementsInfoCard;
       MaterialCardView liveArrangementsInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (liveArrangementsInfoCard == null) {
@@ -304,7 +315,8 @@ public final class BottomSheetLayoutSelectFlatBinding implements ViewBinding {
           btnObjectRegistrationStart, btnObjectReserveStart, contentLayout,
           directionsAddressLabel, directionsAddressValue, directionsCardViewLayout,
           directionsCardViewLayoutRoot, directionsChevronImage, imageFullScreen,
-          liveArrangementsInfoCard, liveArrangementsLabel, binding_miniGalleryLayout,
+          imageFullScreenText, liveArrangementsInfoCard, liveArrangementsLabel,
+          binding_miniGalleryLayout,
           objectInfoModelName, objectInfoObjectNumberValue, objectInfoTariffsLayout, progressBar,
           root, rvTariffs, scroll, swipeIcon, tariffAdditionalDescription);
     }

@@ -89,6 +89,9 @@ public final class BottomSheetLayoutSelectedRentCarsBinding implements ViewBindi
   public final ImageView pictureButtonImage;
 
   @NonNull
+  public final TextView pictureButtonText;
+
+  @NonNull
   public final MaterialButton primaryButton;
 
   @NonNull
@@ -128,7 +131,8 @@ public final class BottomSheetLayoutSelectedRentCarsBinding implements ViewBindi
       @NonNull ConstraintLayout objectInfoTariffLayout, @NonNull TextView overrunInfoCost,
       @NonNull MaterialCardView overrunInfoIcon, @NonNull TextView overrunInfoLabel,
       @NonNull MaterialCardView pictureButtonCard, @NonNull ImageView pictureButtonImage,
-      @NonNull MaterialButton primaryButton, @NonNull LinearLayout root,
+      @NonNull TextView pictureButtonText, @NonNull MaterialButton primaryButton,
+      @NonNull LinearLayout root,
       @NonNull MaterialButton secondaryDangerousButton, @NonNull ImageView swipeIcon,
       @NonNull MaterialCardView tariffInfoCardViewLayout, @NonNull TextView tariffInfoCost,
       @NonNull MaterialCardView tariffInfoIcon, @NonNull TextView tariffInfoLabel) {
@@ -155,6 +159,7 @@ public final class BottomSheetLayoutSelectedRentCarsBinding implements ViewBindi
     this.overrunInfoLabel = overrunInfoLabel;
     this.pictureButtonCard = pictureButtonCard;
     this.pictureButtonImage = pictureButtonImage;
+    this.pictureButtonText = pictureButtonText;
     this.primaryButton = primaryButton;
     this.root = root;
     this.secondaryDangerousButton = secondaryDangerousButton;
@@ -331,6 +336,12 @@ public final class BottomSheetLayoutSelectedRentCarsBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.pictureButtonText;
+      TextView pictureButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (pictureButtonText == null) {
+        break missingId;
+      }
+
       id = R.id.primaryButton;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
@@ -386,9 +397,9 @@ public final class BottomSheetLayoutSelectedRentCarsBinding implements ViewBindi
           directionsChevronImage, objectCarInfoLayoutBinding, objectInfoOverrunLayout,
           objectInfoRentCurrentTimer, objectInfoRentStateCostLayout, objectInfoRentStateCostValue,
           objectInfoRentStateName, objectInfoSupportButton, objectInfoTariffLayout, overrunInfoCost,
-          overrunInfoIcon, overrunInfoLabel, pictureButtonCard, pictureButtonImage, primaryButton,
-          root, secondaryDangerousButton, swipeIcon, tariffInfoCardViewLayout, tariffInfoCost,
-          tariffInfoIcon, tariffInfoLabel);
+          overrunInfoIcon, overrunInfoLabel, pictureButtonCard, pictureButtonImage,
+          pictureButtonText, primaryButton, root, secondaryDangerousButton, swipeIcon,
+          tariffInfoCardViewLayout, tariffInfoCost, tariffInfoIcon, tariffInfoLabel);
     }
     // This point is reached only through a break, so id is always the lookup that returned null.
     // Its resource name, such as package:id/swipe_icon, makes the message point to the XML entry.

@@ -56,6 +56,9 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
   public final ImageView imageFullScreen;
 
   @NonNull
+  public final TextView imageFullScreenText;
+
+  @NonNull
   public final MaterialCardView liveArrangementsInfoCard;
 
   @NonNull
@@ -114,6 +117,9 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
   public final ImageView pictureButtonImage;
 
   @NonNull
+  public final TextView pictureButtonText;
+
+  @NonNull
   public final MaterialButton primaryButton;
 
   @NonNull
@@ -146,7 +152,8 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
       @NonNull MaterialCardView directionsCardViewLayout,
       @NonNull ConstraintLayout directionsCardViewLayoutRoot,
       @NonNull ImageView directionsChevronImage, @NonNull ImageView imageFullScreen,
-      @NonNull MaterialCardView liveArrangementsInfoCard, @NonNull TextView liveArrangementsLabel,
+      @NonNull TextView imageFullScreenText, @NonNull MaterialCardView liveArrangementsInfoCard,
+      @NonNull TextView liveArrangementsLabel,
       @NonNull InnerMiniGalleryLayoutBinding miniGalleryLayout,
       @NonNull MaterialCardView objectAmountInfoCard, @NonNull TextView objectInfoModelName,
       @NonNull TextView objectInfoObjectNumberValue, @NonNull TextView objectInfoRentCurrentTimer,
@@ -157,7 +164,8 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
       @NonNull MaterialCardView objectModelInfoCard, @NonNull ImageView objectModelInfoIcon,
       @NonNull TextView objectModelInfoNameText, @NonNull TextView objectModelInfoNumberText,
       @NonNull MaterialCardView pictureButtonCard, @NonNull ImageView pictureButtonImage,
-      @NonNull MaterialButton primaryButton, @NonNull LinearLayout root,
+      @NonNull TextView pictureButtonText, @NonNull MaterialButton primaryButton,
+      @NonNull LinearLayout root,
       @NonNull MaterialButton secondaryDangerousButton, @NonNull ImageView swipeIcon,
       @NonNull MaterialCardView tariffInfoCardViewLayout, @NonNull TextView tariffInfoCost,
       @NonNull TextView tariffInfoLabel) {
@@ -170,6 +178,7 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
     this.directionsCardViewLayoutRoot = directionsCardViewLayoutRoot;
     this.directionsChevronImage = directionsChevronImage;
     this.imageFullScreen = imageFullScreen;
+    this.imageFullScreenText = imageFullScreenText;
     this.liveArrangementsInfoCard = liveArrangementsInfoCard;
     this.liveArrangementsLabel = liveArrangementsLabel;
     this.miniGalleryLayout = miniGalleryLayout;
@@ -188,6 +197,7 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
     this.objectModelInfoNumberText = objectModelInfoNumberText;
     this.pictureButtonCard = pictureButtonCard;
     this.pictureButtonImage = pictureButtonImage;
+    this.pictureButtonText = pictureButtonText;
     this.primaryButton = primaryButton;
     this.root = root;
     this.secondaryDangerousButton = secondaryDangerousButton;
@@ -284,6 +294,12 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
       id = R.id.imageFullScreen;
       ImageView imageFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (imageFullScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFullScreenText;
+      TextView imageFullScreenText = ViewBindings.findChildViewById(rootView, id);
+      if (imageFullScreenText == null) {
         break missingId;
       }
 
@@ -398,6 +414,12 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.pictureButtonText;
+      TextView pictureButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (pictureButtonText == null) {
+        break missingId;
+      }
+
       id = R.id.primaryButton;
       MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
@@ -440,18 +462,19 @@ public final class BottomSheetLayoutSelectedRentFlatBinding implements ViewBindi
         break missingId;
       }
 
-      // Reached only after all 32 lookups returned non-null.
+      // Reached only after all 34 lookups returned non-null.
       return new BottomSheetLayoutSelectedRentFlatBinding((LinearLayout) rootView,
           additionalFunctionalCard, additionalFunctionalRecyclerView, directionsAddressLabel,
           directionsAddressValue, directionsCardViewLayout, directionsCardViewLayoutRoot,
-          directionsChevronImage, imageFullScreen, liveArrangementsInfoCard, liveArrangementsLabel,
-          binding_miniGalleryLayout, objectAmountInfoCard, objectInfoModelName,
+          directionsChevronImage, imageFullScreen, imageFullScreenText, liveArrangementsInfoCard,
+          liveArrangementsLabel, binding_miniGalleryLayout, objectAmountInfoCard,
+          objectInfoModelName,
           objectInfoObjectNumberValue, objectInfoRentCurrentTimer, objectInfoRentStateCostLabel,
           objectInfoRentStateCostValue, objectInfoRentStateName, objectInfoSupportButton,
           objectInfoTariffLayout, objectModelInfoCard, objectModelInfoIcon,
           objectModelInfoNameText, objectModelInfoNumberText, pictureButtonCard,
-          pictureButtonImage, primaryButton, root, secondaryDangerousButton, swipeIcon,
-          tariffInfoCardViewLayout, tariffInfoCost, tariffInfoLabel);
+          pictureButtonImage, pictureButtonText, primaryButton, root, secondaryDangerousButton,
+          swipeIcon, tariffInfoCardViewLayout, tariffInfoCost, tariffInfoLabel);
     }
     // Reached only through a break, so id always holds the id of the first lookup that returned
     // null.

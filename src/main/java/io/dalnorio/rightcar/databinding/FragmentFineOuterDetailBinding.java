@@ -91,6 +91,9 @@ public final class FragmentFineOuterDetailBinding implements ViewBinding {
   public final ImageView imageFullScreen;
 
   @NonNull
+  public final TextView imageFullScreenText;
+
+  @NonNull
   public final InnerMiniGalleryLayoutBinding miniGalleryLayout;
 
   @NonNull
@@ -142,6 +145,7 @@ public final class FragmentFineOuterDetailBinding implements ViewBinding {
       @NonNull ConstraintLayout fineDateLayout, @NonNull AppCompatTextView fineDateValue,
       @NonNull NestedScrollView fineDetailScroll, @NonNull MaterialCardView fineInvoiceCard,
       @NonNull TextView fineLabel, @NonNull ImageView imageFullScreen,
+      @NonNull TextView imageFullScreenText,
       @NonNull InnerMiniGalleryLayoutBinding miniGalleryLayout,
       @NonNull AppCompatTextView paidByAccountLabel, @NonNull AppCompatTextView paidByAccountValue,
       @NonNull AppCompatTextView paidByAmountLabel, @NonNull AppCompatTextView paidByBonusesLabel,
@@ -170,6 +174,7 @@ public final class FragmentFineOuterDetailBinding implements ViewBinding {
     this.fineInvoiceCard = fineInvoiceCard;
     this.fineLabel = fineLabel;
     this.imageFullScreen = imageFullScreen;
+    this.imageFullScreenText = imageFullScreenText;
     this.miniGalleryLayout = miniGalleryLayout;
     this.paidByAccountLabel = paidByAccountLabel;
     this.paidByAccountValue = paidByAccountValue;
@@ -347,6 +352,12 @@ public final class FragmentFineOuterDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imageFullScreenText;
+      TextView imageFullScreenText = ViewBindings.findChildViewById(rootView, id);
+      if (imageFullScreenText == null) {
+        break missingId;
+      }
+
       // The mini gallery is an included layout. It is found as a plain View and bound through
       // InnerMiniGalleryLayoutBinding.bind before the paid-by views are checked. A failure inside
       // that bind therefore throws that class's exception first, even if later views here are also
@@ -428,7 +439,8 @@ public final class FragmentFineOuterDetailBinding implements ViewBinding {
           fineArticleDescriptionLabel, fineArticleDescriptionLayout, fineArticleDescriptionValue,
           fineArticleNumberLabel, fineArticleNumberLayout, fineArticleNumberValue, fineDateLabel,
           fineDateLayout, fineDateValue, fineDetailScroll, fineInvoiceCard, fineLabel,
-          imageFullScreen, binding_miniGalleryLayout, paidByAccountLabel, paidByAccountValue,
+          imageFullScreen, imageFullScreenText, binding_miniGalleryLayout, paidByAccountLabel,
+          paidByAccountValue,
           paidByAmountLabel, paidByBonusesLabel, paidByBonusesValue, paidByCardLabel,
           paidByCardValue, paidByInfoLayout, paidByTitleLabel, binding_toolbarMain);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,12 +16,15 @@ import com.google.android.material.card.MaterialCardView;
 import io.dalnorio.rightcar.R;
 
 /**
- * Binding for item_map_vehicle_type_button. Only image is looked up; the card field is the root
- * view itself.
+ * Binding for item_map_vehicle_type_button. Only caption and image are looked up; the card field
+ * is the root view itself.
  */
 public final class ItemMapVehicleTypeButtonBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
+
+  @NonNull
+  public final TextView caption;
 
   @NonNull
   public final ImageView image;
@@ -29,8 +33,10 @@ public final class ItemMapVehicleTypeButtonBinding implements ViewBinding {
   public final MaterialCardView mapVehicleScooterCard;
 
   private ItemMapVehicleTypeButtonBinding(@NonNull MaterialCardView rootView,
-      @NonNull ImageView image, @NonNull MaterialCardView mapVehicleScooterCard) {
+      @NonNull TextView caption, @NonNull ImageView image,
+      @NonNull MaterialCardView mapVehicleScooterCard) {
     this.rootView = rootView;
+    this.caption = caption;
     this.image = image;
     this.mapVehicleScooterCard = mapVehicleScooterCard;
   }
@@ -63,6 +69,12 @@ public final class ItemMapVehicleTypeButtonBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
+      id = R.id.caption;
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
@@ -73,10 +85,10 @@ public final class ItemMapVehicleTypeButtonBinding implements ViewBinding {
       // getRoot() return the same object.
       MaterialCardView mapVehicleScooterCard = (MaterialCardView) rootView;
 
-      return new ItemMapVehicleTypeButtonBinding((MaterialCardView) rootView, image,
+      return new ItemMapVehicleTypeButtonBinding((MaterialCardView) rootView, caption, image,
           mapVehicleScooterCard);
     }
-    // Only the image lookup can break out, so id is always R.id.image here.
+    // Only the caption and image lookups can break out, so id is R.id.caption or R.id.image here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -52,14 +52,22 @@ public final class ItemTariffMiniInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView tariffInfo;
 
+  /**
+   * The identifier: {@code R.id.tariff_info_text}.
+   */
+  @NonNull
+  public final TextView tariffInfoText;
+
   private ItemTariffMiniInfoBinding(@NonNull MaterialCardView rootView,
       @NonNull TextView carInfoTariffCost, @NonNull TextView carInfoTariffName,
-      @NonNull MaterialCardView root, @NonNull ImageView tariffInfo) {
+      @NonNull MaterialCardView root, @NonNull ImageView tariffInfo,
+      @NonNull TextView tariffInfoText) {
     this.rootView = rootView;
     this.carInfoTariffCost = carInfoTariffCost;
     this.carInfoTariffName = carInfoTariffName;
     this.root = root;
     this.tariffInfo = tariffInfo;
+    this.tariffInfoText = tariffInfoText;
   }
 
   @Override
@@ -111,11 +119,17 @@ public final class ItemTariffMiniInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tariff_info_text;
+      TextView tariffInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (tariffInfoText == null) {
+        break missingId;
+      }
+
       return new ItemTariffMiniInfoBinding((MaterialCardView) rootView, carInfoTariffCost,
-          carInfoTariffName, root, tariffInfo);
+          carInfoTariffName, root, tariffInfo, tariffInfoText);
     }
     // Reached only through a break. The exception names the first missing ID, checked in the order
-    // cost, name, tariff_info.
+    // cost, name, tariff_info, tariff_info_text.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -55,9 +55,11 @@ class MapObjectRentFlowTypesAdapter(private val listener: (MapObjectRentFlowType
 
         fun bind(rentFlowTypeInfo: MapObjectRentFlowTypeInfo, listener: (MapObjectRentFlowTypeInfo) -> Unit){
             // This `when` is an expression with no else branch, so a new ObjectRentFlowType
-            // subtype will not compile until it gets an icon here.
+            // subtype will not compile until it gets an icon and a word here.
+            val captionId: Int
             val imageId = when(rentFlowTypeInfo.objectRentFlowType){
                 is ObjectRentFlowType.CarSharing -> {
+                    captionId = R.string.map_caption_cars
                     // Selection outranks hasPersonalObjects. Any value but true falls through to
                     // the next branch.
                     if(rentFlowTypeInfo.isSelected === true){
@@ -69,6 +71,7 @@ class MapObjectRentFlowTypesAdapter(private val listener: (MapObjectRentFlowType
                     }
                 }
                 is ObjectRentFlowType.KickSharing -> {
+                    captionId = R.string.map_vehicle_scooters
                     if(rentFlowTypeInfo.isSelected === true){
                         R.drawable.ic_scooters_choosen
                     } else if (rentFlowTypeInfo.hasPersonalObjects === true) {
@@ -78,6 +81,7 @@ class MapObjectRentFlowTypesAdapter(private val listener: (MapObjectRentFlowType
                     }
                 }
                 is ObjectRentFlowType.FlatSharing -> {
+                    captionId = R.string.map_caption_flats
                     if(rentFlowTypeInfo.isSelected === true){
                         R.drawable.ic_flat_choosen
                     } else if (rentFlowTypeInfo.hasPersonalObjects === true) {
@@ -86,9 +90,13 @@ class MapObjectRentFlowTypesAdapter(private val listener: (MapObjectRentFlowType
                         R.drawable.ic_flat_not_choosen
                     }
                 }
-                is ObjectRentFlowType.Undefined -> R.drawable.ic_problem
+                is ObjectRentFlowType.Undefined -> {
+                    captionId = R.string.map_caption_other
+                    R.drawable.ic_problem
+                }
             }
             GlideUtils.setDrawableResToImageView(binding.image, imageId )
+            binding.caption.setText(captionId)
             // The listener is set again on every bind because holders are recycled. Each click
             // must report the item bound now.
             binding.root.setOnClickListener {

@@ -136,6 +136,7 @@ class TariffMiniAdapter(
                         listener(tariffInfo, adapterPosition)
                     }
                 }
+                binding.tariffInfoText.changeVisibility(View.VISIBLE)
             } else {
                 val tariffTitleBold = binding.root.resources.getBoolean(R.bool.tariff_title_bold)
                 val tariffCostBold = binding.root.resources.getBoolean(R.bool.tariff_cost_bold)
@@ -161,6 +162,7 @@ class TariffMiniAdapter(
                 // INVISIBLE keeps the icon's space, so selected and unselected rows keep the same
                 // layout.
                 binding.tariffInfo.changeVisibility(View.INVISIBLE)
+                binding.tariffInfoText.changeVisibility(View.INVISIBLE)
             }
 
             binding.root.setOnClickListener { listener.invoke(tariffInfo, adapterPosition) }

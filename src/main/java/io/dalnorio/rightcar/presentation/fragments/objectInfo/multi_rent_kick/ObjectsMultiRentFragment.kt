@@ -536,6 +536,7 @@ class ObjectsMultiRentFragment : DaggerFragment() {
                         R.drawable.ic_play_circle_outline
                     )
                 )
+            binding.pictureButtonText.setText(R.string.picture_button_resume)
         } else {
             binding.primaryButton.changeVisibility(View.GONE)
             binding.pictureButtonCard.changeVisibility(View.GONE)
@@ -563,6 +564,7 @@ class ObjectsMultiRentFragment : DaggerFragment() {
                         R.drawable.ic_pause_circle_outline
                     )
                 )
+            binding.pictureButtonText.setText(R.string.picture_button_pause)
         } else {
             binding.primaryButton.changeVisibility(View.GONE)
             binding.pictureButtonCard.changeVisibility(View.GONE)

@@ -142,6 +142,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
         binding.imageFullScreen.setOnClickListener {
             mViewModel.handleFullScreenGalleryOpenClick()
         }
+        binding.imageFullScreenText.setOnClickListener { binding.imageFullScreen.performClick() }
     }
 
     private fun initViewModel() {
@@ -320,6 +321,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
             )
             objectInfoImagesViewPagerAdapter.updateData(mockObjectInfoImageList)
             binding.imageFullScreen.changeVisibility(View.GONE)
+            binding.imageFullScreenText.changeVisibility(View.GONE)
             binding.miniGalleryLayout.wormDotsIndicator.changeVisibility(View.GONE)
         } else {
             objectInfoImagesViewPagerAdapter.updateData(objectImagesList)
@@ -327,6 +329,7 @@ class ObjectFlatSelectedInfoFragment : DaggerFragment() {
             binding.miniGalleryLayout.wormDotsIndicator.setViewPager2(binding.miniGalleryLayout.viewPager2)
             binding.miniGalleryLayout.wormDotsIndicator.changeVisibility(View.VISIBLE)
             binding.imageFullScreen.changeVisibility(View.VISIBLE)
+            binding.imageFullScreenText.changeVisibility(View.VISIBLE)
         }
     }
 

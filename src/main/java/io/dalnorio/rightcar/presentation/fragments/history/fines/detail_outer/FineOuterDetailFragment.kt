@@ -115,6 +115,7 @@ class FineOuterDetailFragment : DaggerFragment() {
             val galleryName = binding.root.context.resources.getString(R.string.label_fine)
             viewModel.handleFullScreenGalleryOpenClick(galleryName)
         }
+        binding.imageFullScreenText.setOnClickListener { binding.imageFullScreen.performClick() }
         binding.debtorKiller.setOnClickListener {
             viewModel.payInvoiceDebtor()
         }
@@ -294,6 +295,7 @@ class FineOuterDetailFragment : DaggerFragment() {
         if (imagesList.isNullOrEmpty()) {
             binding.miniGalleryLayout.root.changeVisibility(false)
             binding.imageFullScreen.changeVisibility(false)
+            binding.imageFullScreenText.changeVisibility(false)
         } else {
             fineInfoImagesViewPagerAdapter.updateData(imagesList)
             binding.miniGalleryLayout.apply {
@@ -303,6 +305,7 @@ class FineOuterDetailFragment : DaggerFragment() {
                 wormDotsIndicator.changeVisibility(true)
             }
             binding.imageFullScreen.changeVisibility(true)
+            binding.imageFullScreenText.changeVisibility(true)
             binding.miniGalleryLayout.root.changeVisibility(true)
         }
     }

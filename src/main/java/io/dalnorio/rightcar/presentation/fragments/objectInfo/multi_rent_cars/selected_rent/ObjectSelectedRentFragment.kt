@@ -480,6 +480,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
                     R.drawable.ic_pause_circle_outline
                 )
             )
+            binding.pictureButtonText.setText(R.string.picture_button_pause)
         } else
             binding.pictureButtonCard.changeVisibility(View.GONE)
     }
@@ -502,6 +503,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
                     R.drawable.ic_play_circle_outline
                 )
             )
+            binding.pictureButtonText.setText(R.string.picture_button_resume)
         } else
             binding.pictureButtonCard.changeVisibility(View.GONE)
     }

@@ -250,6 +250,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
         binding.imageFullScreen.setOnClickListener {
             mViewModel.handleFullScreenGalleryOpenClick()
         }
+        binding.imageFullScreenText.setOnClickListener { binding.imageFullScreen.performClick() }
     }
 
     /**
@@ -313,6 +314,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
             val imageObject = ObjectInfoImage(imagePath, imagePath)
             objectInfoImagesViewPagerAdapter.updateData(listOf(imageObject))
             binding.imageFullScreen.changeVisibility(View.GONE)
+            binding.imageFullScreenText.changeVisibility(View.GONE)
             binding.miniGalleryLayout.wormDotsIndicator.changeVisibility(View.GONE)
         } else {
             objectInfoImagesViewPagerAdapter.updateData(imagesList)
@@ -320,12 +322,14 @@ class ObjectSelectedRentFragment : DaggerFragment() {
             binding.miniGalleryLayout.wormDotsIndicator.setViewPager2(binding.miniGalleryLayout.viewPager2)
             binding.miniGalleryLayout.wormDotsIndicator.changeVisibility(View.VISIBLE)
             binding.imageFullScreen.changeVisibility(View.VISIBLE)
+            binding.imageFullScreenText.changeVisibility(View.VISIBLE)
         }
     }
 
     private fun goneObjectInfoMiniGallery() {
         binding.miniGalleryLayout.root.changeVisibility(View.GONE)
         binding.imageFullScreen.changeVisibility(View.GONE)
+        binding.imageFullScreenText.changeVisibility(View.GONE)
     }
 
     private fun showTariffInfoBlock(objectInfo: ObjectInfo?) {
@@ -533,6 +537,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
                     R.drawable.ic_pause_circle_outline
                 )
             )
+            binding.pictureButtonText.setText(R.string.picture_button_pause)
             isCommandAvailable = true
         }
         // With no parking command the picture button is hidden, so an icon from a previous state
@@ -563,6 +568,7 @@ class ObjectSelectedRentFragment : DaggerFragment() {
                     R.drawable.ic_play_circle_outline
                 )
             )
+            binding.pictureButtonText.setText(R.string.picture_button_resume)
             isCommandAvailable = true
         }
         if (!isCommandAvailable) {
