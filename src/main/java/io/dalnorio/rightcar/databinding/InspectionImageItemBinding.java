@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,6 +21,8 @@ public abstract class InspectionImageItemBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView cardPhotoAdd;
     @NonNull
     public final ImageView photoAdd;
+    @NonNull
+    public final TextView photoAddCaption;
 
     @Bindable
     protected PhotoInspectionInfo mPhotoInfo;
@@ -27,10 +30,12 @@ public abstract class InspectionImageItemBinding extends ViewDataBinding {
     protected InspectionImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView cardPhotoAdd
         , ImageView photoAdd
+        , TextView photoAddCaption
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardPhotoAdd = cardPhotoAdd;
         this.photoAdd = photoAdd;
+        this.photoAddCaption = photoAddCaption;
     }
     /**
      * InspectionImageItemBindingImpl stores the value, sets dirty flag 0x1, notifies property 4

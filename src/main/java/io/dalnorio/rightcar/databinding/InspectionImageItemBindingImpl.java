@@ -21,23 +21,25 @@ public class InspectionImageItemBindingImpl extends InspectionImageItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // card_photo_add has an id but no expression, so it is mapped through this table to slot
-        // 2.
+        // card_photo_add and photo_add_caption have ids but no expression, so they are mapped
+        // through this table to slots 2 and 3.
         sViewsWithIds.put(R.id.card_photo_add, 2);
+        sViewsWithIds.put(R.id.photo_add_caption, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public InspectionImageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the root FrameLayout, 1 is photoAdd and 2 is cardPhotoAdd. The indices
-        // must match the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Four slots: 0 is the root FrameLayout, 1 is photoAdd, 2 is cardPhotoAdd and 3 is
+        // photoAddCaption. The indices must match the casts below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private InspectionImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the tags that mapBindings used to locate these views.

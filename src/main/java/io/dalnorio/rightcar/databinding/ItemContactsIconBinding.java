@@ -4,31 +4,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import io.dalnorio.rightcar.R;
 
 /**
- * The layout is a single ImageView, so root and image are the same view.
+ * One contact row of item_contacts_icon: the icon and the word of what it does.
  */
 public final class ItemContactsIconBinding implements ViewBinding {
   @NonNull
-  private final ImageView rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView caption;
 
   @NonNull
   public final ImageView image;
 
-  private ItemContactsIconBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
+  private ItemContactsIconBinding(@NonNull LinearLayout rootView, @NonNull TextView caption,
+      @NonNull ImageView image) {
     this.rootView = rootView;
+    this.caption = caption;
     this.image = image;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,15 +57,23 @@ public final class ItemContactsIconBinding implements ViewBinding {
 
   @NonNull
   public static ItemContactsIconBinding bind(@NonNull View rootView) {
-    // There are no child lookups here that could fail first, so a null view is rejected
-    // explicitly.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.caption;
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      return new ItemContactsIconBinding((LinearLayout) rootView, caption, image);
     }
-
-    // Throws ClassCastException if the layout root is not an ImageView.
-    ImageView image = (ImageView)rootView;
-
-    return new ItemContactsIconBinding((ImageView) rootView, image);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

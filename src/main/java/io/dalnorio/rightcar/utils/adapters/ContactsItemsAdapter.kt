@@ -23,7 +23,8 @@ import io.dalnorio.rightcar.domain.models.inner.contacts.ContactsSupportWhatsApp
 import io.dalnorio.rightcar.utils.glide.GlideUtils
 
 /**
- * Shows one icon per contact entry. Each click passes that entry to the listener.
+ * Shows one row per contact entry: its icon and the word of what it does. Each click passes that
+ * entry to the listener.
  */
 class ContactsItemsAdapter(private val listener: (ContactsInnerModel) -> Unit) :
     RecyclerView.Adapter<ContactsItemsAdapter.ContactsItemHolder>() {
@@ -65,23 +66,24 @@ class ContactsItemsAdapter(private val listener: (ContactsInnerModel) -> Unit) :
             // This is a when expression with no else branch, so it must cover every
             // ContactsInnerModel subtype. Adding a subtype fails to compile until it gets an icon
             // here. The support and social Facebook entries are separate types with different
-            // icons.
-            val drawableRes = when (contactsItem) {
-                is ContactsSupportAddress -> R.drawable.ic_contacts_address
-                is ContactsSupportEmail -> R.drawable.ic_email
-                is ContactsSupportPhone -> R.drawable.ic_phone
-                is ContactsSupportWhatsApp -> R.drawable.ic_whatsapp
-                is ContactsSupportTelegram -> R.drawable.ic_telegram
-                is ContactsSupportFacebook -> R.drawable.ic_facebook_support
+            // icons and the same word.
+            val (drawableRes, captionRes) = when (contactsItem) {
+                is ContactsSupportAddress -> R.drawable.ic_contacts_address to R.string.contacts_address
+                is ContactsSupportEmail -> R.drawable.ic_email to R.string.contacts_email
+                is ContactsSupportPhone -> R.drawable.ic_phone to R.string.contacts_call
+                is ContactsSupportWhatsApp -> R.drawable.ic_whatsapp to R.string.contacts_whatsapp
+                is ContactsSupportTelegram -> R.drawable.ic_telegram to R.string.contacts_telegram
+                is ContactsSupportFacebook -> R.drawable.ic_facebook_support to R.string.contacts_facebook
 
-                is ContactsSocialFacebook -> R.drawable.ic_facebook_social
-                is ContactsSocialVk -> R.drawable.ic_vk_social
-                is ContactsSocialYouTube -> R.drawable.ic_youtube_social
-                is ContactsSocialTwitter -> R.drawable.ic_twitter_social
-                is ContactsSocialInstagram -> R.drawable.ic_instagram_social
+                is ContactsSocialFacebook -> R.drawable.ic_facebook_social to R.string.contacts_facebook
+                is ContactsSocialVk -> R.drawable.ic_vk_social to R.string.contacts_vk
+                is ContactsSocialYouTube -> R.drawable.ic_youtube_social to R.string.contacts_youtube
+                is ContactsSocialTwitter -> R.drawable.ic_twitter_social to R.string.contacts_twitter
+                is ContactsSocialInstagram -> R.drawable.ic_instagram_social to R.string.contacts_instagram
             }
 
             GlideUtils.setDrawableResToImageView(binding.image, drawableRes)
+            binding.caption.setText(captionRes)
             // The click listener is reset on every bind so a recycled row reports its current
             // entry.
             binding.root.setOnClickListener { listener.invoke(contactsItem) }

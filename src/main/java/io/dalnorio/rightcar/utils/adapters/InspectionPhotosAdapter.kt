@@ -1,6 +1,7 @@
 package io.dalnorio.rightcar.utils.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -17,6 +18,9 @@ class InspectionPhotosAdapter(private val onClickListener: OnClickListener) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(photoInspectionInfo: PhotoInspectionInfo, onClickListener: OnClickListener) {
             binding.photoInfo = photoInspectionInfo
+            // Only the add tile takes a photo and says so; a photo taken shows itself.
+            binding.photoAddCaption.visibility =
+                if (photoInspectionInfo.isDefaultAddingButton) View.VISIBLE else View.GONE
             // Only the add card is clickable, not the whole row. The listener is set again on each
             // bind so a recycled holder reports the item it currently shows.
             binding.cardPhotoAdd.setOnClickListener {

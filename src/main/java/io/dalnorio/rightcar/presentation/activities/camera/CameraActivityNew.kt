@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,6 +35,7 @@ class CameraActivityNew : AppCompatActivity() {
     private val gestureImage by lazy { findViewById<ImageView>(R.id.gestureImage) }
     private val takePicture by lazy { findViewById<ImageButton>(R.id.takePicture) }
     private val torchChangeMode by lazy { findViewById<ImageButton>(R.id.torchChangeMode) }
+    private val torchChangeModeCaption by lazy { findViewById<TextView>(R.id.torchChangeModeCaption) }
 
     private var pictureName: String? = null
     private var gestureLink: String? = null
@@ -56,19 +58,23 @@ class CameraActivityNew : AppCompatActivity() {
 
         initViews()
 
-        // Applies the selected torch mode to the camera and updates the toggle icon
+        // Applies the selected torch mode to the camera and updates the toggle icon and its word
         currentTorchModeLD.observe(this) { tme ->
+            var caption = 0
             val drawable = when(tme) {
                 TorchModeEnum.AUTO -> {
                     camera.flash = Flash.AUTO
+                    caption = R.string.camera_flash_auto
                     R.drawable.ic_flash_auto
                 }
                 TorchModeEnum.ON -> {
                     camera.flash = Flash.ON
+                    caption = R.string.camera_flash_on
                     R.drawable.ic_flash_always
                 }
                 TorchModeEnum.OFF -> {
                     camera.flash = Flash.OFF
+                    caption = R.string.camera_flash_off
                     R.drawable.ic_flash_off
                 }
                 else -> {
@@ -78,6 +84,7 @@ class CameraActivityNew : AppCompatActivity() {
             }
             if (drawable != 0){
                 torchChangeMode.setBackgroundResource(drawable)
+                torchChangeModeCaption.setText(caption)
             }
         }
     }
@@ -110,10 +117,12 @@ class CameraActivityNew : AppCompatActivity() {
         if (isCameraFront) {
             camera.facing = Facing.FRONT
             changeVisibility(torchChangeMode, View.GONE)
+            changeVisibility(torchChangeModeCaption, View.GONE)
             currentTorchModeLD.postValue(TorchModeEnum.OFF)
         } else {
             camera.facing = Facing.BACK
             changeVisibility(torchChangeMode, View.VISIBLE)
+            changeVisibility(torchChangeModeCaption, View.VISIBLE)
             currentTorchModeLD.postValue(TorchModeEnum.AUTO)
         }
 
