@@ -142,13 +142,13 @@ object AppRun {
         Math.abs(it.position.latitude - spot["lat"].asDouble) < 1e-6 && Math.abs(it.position.longitude - spot["lon"].asDouble) < 1e-6
     }
 
-    /** The texts of the visible text views, top to bottom in view order. */
+    /** The texts of the visible text views, top to bottom in view order (a word laid out with no width shows nothing). */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!v.isShown || v.isLaidOut && v.width == 0) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

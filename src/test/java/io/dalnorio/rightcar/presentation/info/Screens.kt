@@ -20,7 +20,7 @@ object Screens {
         .map { it.window!!.decorView }
 
     private fun views(v: View): Sequence<View> = sequence {
-        if (!v.isShown) return@sequence
+        if (!v.isShown || v.isLaidOut && v.width == 0) return@sequence
         yield(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
