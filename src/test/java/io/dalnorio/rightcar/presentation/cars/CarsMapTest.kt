@@ -355,9 +355,14 @@ class CarsMapTest {
         val button = cars.findViewById<TextView>(R.id.mapRegions)
         check(AppRun.waitFor { button.isShown && button.text == "Central" }) { texts(cars).toString() }
         button.performClick()
-        check(AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val regions = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
-        regions.performItemClick(null, 1, 1)
+        // the regions' list dialog (another dialog, such as the location one, may come up beside it)
+        var regions: android.widget.ListView? = null
+        check(AppRun.waitFor {
+            regions = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>()
+                .firstOrNull { it.isShowing && it.listView != null }?.listView
+            regions != null
+        }) { ShadowDialog.getShownDialogs().filter { it.isShowing }.map { AppRun.texts(it.window!!.decorView) }.toString() }
+        regions!!.performItemClick(null, 1, 1)
         assertTrue(AppRun.waitFor { button.text == "North" })
         assertTrue(call("api/v1/profile?with=region").contains("\"code\":\"north\""))
     }
