@@ -91,14 +91,7 @@ class CarsMapTest {
 
     /** What the screen and its open sheets show. */
     private fun texts(a: FragmentActivity): List<String> = AppRun.texts(a) + fragments(a).filterIsInstance<DialogFragment>()
-        .mapNotNull { it.dialog?.window?.decorView }.flatMap { textsIn(it) }
-
-    private fun textsIn(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { AppRun.texts(it) }
 
     private fun labels(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { labels(v.getChildAt(it)) } else emptyList()

@@ -27,7 +27,7 @@ object Screens {
 
     /** The texts of the activity and of its shown dialogs. */
     fun shown(activity: Activity): List<String> =
-        roots(activity).flatMap { root -> views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() } }
+        roots(activity).flatMap { AppRun.texts(it) }
 
     /** Waits until some shown text contains [part]; fails with what the screen shows. */
     fun await(activity: Activity, part: String, timeoutMs: Long = 10_000) {
