@@ -27,7 +27,7 @@ abstract class AppRoomDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppRoomDatabase =
             INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppRoomDatabase::class.java,
                     getDatabaseName(context)
