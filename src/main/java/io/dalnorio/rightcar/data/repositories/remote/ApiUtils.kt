@@ -186,7 +186,8 @@ fun <T> failureFromThrowable(
             }
             is IOException -> {
                 NetworkResultNew(data, Failure(
-                    isNetworkError = true,
+                    isNetworkError = throwable !is SocketTimeoutException,
+                    isSocketTimeoutException = throwable is SocketTimeoutException,
                     throwable = throwable,
                     reasons = reasons
                 ))
