@@ -44,13 +44,14 @@ fun EditText.setDigits(key: String) {
 }
 
 fun EditText.setFIOInputTypes() {
-    inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
+    inputType = InputType.TYPE_CLASS_TEXT or
+            InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
             InputType.TYPE_TEXT_FLAG_CAP_WORDS or
             InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 }
 
 fun EditText.setEmailInputType() {
-    inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 }
 
 fun EditText.setPhoneInputType() {
