@@ -64,12 +64,15 @@ fun GoogleMap.addRentalPolylineGeofence(context: Context, trackInfo: TrackInfo):
 fun GoogleMap.addPolygonGeofence(geofence: GeofenceItem): Polygon? {
     if (geofence.shape?.points != null) {
         val points = GeoMapUtils.convertToMapPoints(geofence.shape.points)
-        val colorFill = Color.parseColor("#33" + geofence.color!!.substring(1))
-        // The outline uses the opaque color; only the optional fill is translucent.
-        val colorStroke = Color.parseColor(geofence.color)
-        val option = PolygonOptions().add(*points).strokeColor(colorStroke).strokeWidth(7f)
-        if (geofence.isStyleFill) {
-            option.fillColor(colorFill)
+        val option = PolygonOptions().add(*points).strokeWidth(7f)
+        if (geofence.color != null) {
+            val colorFill = Color.parseColor("#33" + geofence.color!!.substring(1))
+            // The outline uses the opaque color; only the optional fill is translucent.
+            val colorStroke = Color.parseColor(geofence.color!!)
+            option.strokeColor(colorStroke)
+            if (geofence.isStyleFill) {
+                option.fillColor(colorFill)
+            }
         }
         val polygon = this.addPolygon(option)
         polygon.tag = geofence
