@@ -50,9 +50,11 @@ class AboutUsActivity : BaseActivity(),
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(AboutUsViewModel::class.java)
 
         // commitNow adds the fragment synchronously, so it is attached when onCreate returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, ContactsScooterFragment.newInstance())
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, ContactsScooterFragment.newInstance())
+                .commitNow()
+        }
     }
 
     companion object {
