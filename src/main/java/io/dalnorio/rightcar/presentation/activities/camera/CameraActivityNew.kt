@@ -158,6 +158,7 @@ class CameraActivityNew : AppCompatActivity() {
                     } else {
                         // When no file comes back, the activity still finishes with RESULT_OK, but
                         // the result has no path or request code.
+                        hideProgressDialog()
                         setResult(Activity.RESULT_OK, Intent())
                         finish()
                     }
