@@ -39,7 +39,7 @@ class GalleryActivity : BaseActivity() {
             // Without data, the failure is only reported as non-fatal and no fragment is added, so
             // the container stays empty.
             CrashlyticsUtils.sendThrowableNonFatal("galleryObjectData == null")
-        } else {
+        } else if (savedInstanceState == null) {
             openGalleryFullScreenFragment(galleryObjectData)
         }
     }
