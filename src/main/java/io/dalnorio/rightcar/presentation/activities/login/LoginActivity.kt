@@ -207,11 +207,11 @@ class LoginActivity : BaseActivity(),
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         if (resources.getBoolean(R.bool.check_sms_one_tap_verification) ||
             (resources.getBoolean(R.bool.use_one_tap_if_debug) && BuildConfig.DEBUG)) {
-            registerReceiver(smsVerificationReceiver, intentFilter)
+            registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
 
         if (resources.getBoolean(R.bool.check_sms_automatic_verification)) {
-            registerReceiver(mySmsBroadcastReceiver, intentFilter)
+            registerReceiver(mySmsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
             // The listener is attached right after registration and released in
             // unRegisterSmsReceiver.
             mySmsBroadcastReceiver.initSmsReceiveListener(this)
