@@ -99,6 +99,8 @@ class MainCarsActivity : BaseActivity(),
 
     private var mProfile: ProfileDataEntity? = null
 
+    private var supportObjectId: Long? = null
+
     private lateinit var menuDrawerAdapter: MenuDrawerAdapter
 
     private lateinit var myLocationStateManager: LocationStateManager
@@ -233,8 +235,10 @@ class MainCarsActivity : BaseActivity(),
         // not reuse it.
         supportContactsViewModel.supportContactsLoadingErrors.observe(this) {
             it?.let { nrn ->
+                val objectId = supportObjectId
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
                     nrn, binding.root, this, onClickListenerUpdate = {
+                        supportContactsViewModel.setupSelectedObjectId(objectId)
                         supportContactsViewModel.loadSupportContactsInfo()
                     })
                 supportContactsViewModel.clearSupportContactsLoadingErrors()
@@ -559,6 +563,7 @@ class MainCarsActivity : BaseActivity(),
 
     override fun openSupportBottomFragment(objectId: Long) {
         // The object id is set before loading because the load reads it.
+        supportObjectId = objectId
         supportContactsViewModel.setupSelectedObjectId(objectId)
         supportContactsViewModel.loadSupportContactsInfo()
     }
