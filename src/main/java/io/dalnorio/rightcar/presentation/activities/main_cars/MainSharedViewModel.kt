@@ -322,6 +322,7 @@ class MainSharedViewModel(
                     val filteredCompanies = getFilteredCompanies(result.data)
                     companiesResponse = getFilteredCompanies(filteredCompanies)
 
+                    clearProgressBarDialog()
                     _filterOpenIntentLiveData.postValue(filteredCompanies)
                 } else {
                     clearProgressBarDialog()
