@@ -102,6 +102,8 @@ class MainFlatActivity : BaseActivity(),
 
     private var mProfile: ProfileDataEntity? = null
 
+    private var supportSelectedObjectId: Long? = null
+
     private lateinit var myLocationStateManager: LocationStateManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -215,9 +217,11 @@ class MainFlatActivity : BaseActivity(),
             if (error == null)
                 return@observe
 
+            val retryObjectId = supportSelectedObjectId
             BottomDialogsHelper.showErrorCauseDialogSnackBar(
                 error, binding.root, this@MainFlatActivity,
                 onClickListenerUpdate = {
+                    supportContactsViewModel.setupSelectedObjectId(retryObjectId)
                     supportContactsViewModel.loadSupportContactsInfo()
                 }
             )
@@ -570,6 +574,7 @@ class MainFlatActivity : BaseActivity(),
     //region OfficeInfo
 
     override fun openSupportBottomFragment(objectId: Long) {
+        supportSelectedObjectId = objectId
         supportContactsViewModel.setupSelectedObjectId(objectId)
         supportContactsViewModel.loadSupportContactsInfo()
     }
