@@ -327,6 +327,7 @@ class MainFlatSharedViewModel(
         addDisposable(mUseCase.loadFilterCompanies()
             .subscribe { response ->
                 if (response.isSuccess) {
+                    clearProgressBarDialog()
                     val filteredData = getFilteredCompanies(response.data)
                     companiesResponse = getFilteredCompanies(filteredData)
                     _filterOpenIntentLiveData.postValue(filteredData)
