@@ -101,6 +101,8 @@ class MainKickActivity : BaseActivity(),
 
     private var mProfile: ProfileDataEntity? = null
 
+    private var supportContactsObjectId: Long? = null
+
     private lateinit var menuDrawerAdapter: MenuDrawerAdapter
 
     private lateinit var myLocationStateManager: LocationStateManager
@@ -284,9 +286,13 @@ class MainKickActivity : BaseActivity(),
         // not reuse it.
         supportContactsViewModel.supportContactsLoadingErrors.observe(this) {
             it?.let { nrn ->
+                val objectId = supportContactsObjectId
                 BottomDialogsHelper.showErrorCauseDialogSnackBar(
                     nrn, binding.root, this, null,
-                    View.OnClickListener { supportContactsViewModel.loadSupportContactsInfo() })
+                    View.OnClickListener {
+                        supportContactsViewModel.setupSelectedObjectId(objectId)
+                        supportContactsViewModel.loadSupportContactsInfo()
+                    })
                 supportContactsViewModel.clearSupportContactsLoadingErrors()
                 supportContactsViewModel.setupSelectedObjectId(null)
             }
@@ -508,6 +514,7 @@ class MainKickActivity : BaseActivity(),
 
     override fun openSupportBottomFragment(objectId: Long) {
         // The object id is set before loading because the load reads it.
+        supportContactsObjectId = objectId
         supportContactsViewModel.setupSelectedObjectId(objectId)
         supportContactsViewModel.loadSupportContactsInfo()
     }
