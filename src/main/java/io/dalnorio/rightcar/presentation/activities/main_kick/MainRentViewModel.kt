@@ -438,6 +438,7 @@ class MainRentViewModel(
             if (result.isSuccess) {
                 val response = RentVehiclesFilterUtils.getFilteredCompanies(result.data, objectRentFlowType)
                 companiesResponse = response
+                clearProgressBarDialog()
                 _filterOpenIntentLiveData.postValue(response)
             } else {
                 clearProgressBarDialog()
@@ -620,6 +621,8 @@ class MainRentViewModel(
                     // personal-object stations.
                     oldStateIsSelectedMode && !newStateIsSelectedMode -> {
                         freeObjectsLiveData.postValue(freeObjectsCachedData)
+                        startTimerForFreeState()
+                        stopTimerForObjectStationsUpdates()
                         clearStationsPersonal()
                     }
 
