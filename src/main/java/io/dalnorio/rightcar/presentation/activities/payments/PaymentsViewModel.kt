@@ -19,8 +19,8 @@ class PaymentsViewModel(
     var urlForAddingBankCard = MutableLiveData<NetworkResult<RedirectUrl>>()
 
     /**
-     * Shows the progress dialog before the request starts; it is cleared only when a result is
-     * emitted, so an error ends the stream without clearing it.
+     * Shows the progress dialog before the request starts; it is cleared when a result is
+     * emitted or when the request ends with an error.
      */
     fun loadUrlForAddCard() {
         showProgressDialog()
@@ -28,11 +28,13 @@ class PaymentsViewModel(
         addDisposable(
             mGateway.addNewBankCard(ContentType.HTML.type)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // Results are delivered on the main thread, so postValue posts from there.
                     urlForAddingBankCard.postValue(it)
                     clearProgressDialog()
-                })
+                }, {
+                    clearProgressDialog()
+                }))
     }
 
     fun clearAuth() {
