@@ -33,10 +33,12 @@ class BonusesActivity : BaseActivity(), BonusesFragment.OnFragmentInteractionLis
         viewModel = ViewModelProvider(this, viewModelFactory)[BonusesViewModel::class.java]
 
         // commitNow adds the fragment synchronously, so it is attached before onCreate returns.
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.container, BonusesFragment.newInstance(), FRAGMENT_BONUSES)
-                .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.container, BonusesFragment.newInstance(), FRAGMENT_BONUSES)
+                    .commitNow()
+        }
     }
 
     override fun logout() {
