@@ -51,7 +51,7 @@ class RegistrationActivity : BaseActivity(),
             if (it != null) {
                 navigationController.openMapScreen(this, it)
 
-                viewModel.eventNextScreenOnBackPressed.postValue(null)
+                viewModel.eventNextScreenMapScreen.postValue(null)
             }
         }
 
