@@ -208,6 +208,8 @@ class SplashScreenViewModel(
             }.await()
 
             if (nrn.isSuccess()) {
+                innerLoadingState.isSubscriptionsLoaded = true
+
                 // it's the last step
                 handleNextStepAfterLoadingData()
             } else if (nrn.isTokenInvalidate()
