@@ -16,9 +16,11 @@ class TaxometerActivity : BaseActivity(),
         setContentView(R.layout.activity_taxometer)
         // commitNow runs the transaction synchronously, so the fragment is attached before
         // onCreate returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, YandexTaxometrFragment.newInstance())
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, YandexTaxometrFragment.newInstance())
+                .commitNow()
+        }
     }
 
     companion object {
