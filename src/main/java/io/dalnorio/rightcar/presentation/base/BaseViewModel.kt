@@ -12,6 +12,7 @@ import io.dalnorio.rightcar.utils.CrashlyticsUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 open class BaseViewModel : ViewModel() {
 
@@ -19,10 +20,12 @@ open class BaseViewModel : ViewModel() {
     val progressDialogText: LiveData<MessageInner?> get() = _progressDialogText
 
     /**
-     * A failure in a launchAtViewModelScope block only clears the progress dialog; the exception
-     * is neither rethrown nor logged here.
+     * A failure in a launchAtViewModelScope block clears the progress dialog; the exception
+     * is logged and reported as non-fatal but not rethrown.
      */
-    private val errorCoroutineHandler = CoroutineExceptionHandler { _, _ ->
+    private val errorCoroutineHandler = CoroutineExceptionHandler { _, throwable ->
+        Timber.e(throwable)
+        CrashlyticsUtils.sendThrowableNonFatal(throwable)
         clearProgressDialog()
     }
     private val compositeDisposable = CompositeDisposable()
