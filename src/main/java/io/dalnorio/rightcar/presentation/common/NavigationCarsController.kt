@@ -344,13 +344,13 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
 
             singleRentFragment = ObjectRentInspectionFragment.newInstance()
             mFragmentManager.beginTransaction()
-                    .replace(R.id.bottom_container, singleRentFragment, FRAGMENT_SINGLE_RENT)
                     .setCustomAnimations(
                             R.anim.fragment_slide_top_enter,
                             R.anim.fragment_slide_top_exit,
                             R.anim.fragment_slide_bottom_enter,
                             R.anim.fragment_slide_right_exit
                     )
+                    .replace(R.id.bottom_container, singleRentFragment, FRAGMENT_SINGLE_RENT)
                     .commit()
         } else if (singleRentFragment.isHidden) {
             mFragmentManager.beginTransaction()
@@ -369,13 +369,13 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
 
             singleRentFragment = ObjectRentStopFragment.newInstance()
             mFragmentManager.beginTransaction()
-                    .replace(R.id.bottom_container, singleRentFragment, FRAGMENT_RENT_STOP)
                     .setCustomAnimations(
                             R.anim.fragment_slide_top_enter,
                             R.anim.fragment_slide_top_exit,
                             R.anim.fragment_slide_bottom_enter,
                             R.anim.fragment_slide_right_exit
                     )
+                    .replace(R.id.bottom_container, singleRentFragment, FRAGMENT_RENT_STOP)
                     .addToBackStack(FRAGMENT_RENT_STOP)
                     .commit()
         } else if (singleRentFragment.isHidden) {
@@ -398,13 +398,13 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
 
             singleRentFragment = ObjectSelectedRentFragment.newInstance()
             mFragmentManager.beginTransaction()
-                    .replace(R.id.bottom_container, singleRentFragment, FRAGMENT_SINGLE_RENT)
                     .setCustomAnimations(
                             R.anim.fragment_slide_top_enter,
                             R.anim.fragment_slide_top_exit,
                             R.anim.fragment_slide_bottom_enter,
                             R.anim.fragment_slide_right_exit
                     )
+                    .replace(R.id.bottom_container, singleRentFragment, FRAGMENT_SINGLE_RENT)
                     .commit()
         } else if (singleRentFragment.isHidden) {
             mFragmentManager.beginTransaction()
@@ -455,9 +455,9 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
 
     fun moveToMapScreen() {
         val mapFragment = MapMultiFragment.newInstance()
-        // The named pop runs before the replace. The map is then put in without a back stack
+        // The whole back stack is popped before the replace. The map is then put in without a back stack
         // entry, so it becomes the root screen.
-        mFragmentManager.popBackStack(TAG_MAP, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        mFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         replaceFragment(mapFragment, TAG_MAP)
     }
 
