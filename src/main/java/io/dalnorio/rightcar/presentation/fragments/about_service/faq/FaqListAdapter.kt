@@ -121,12 +121,13 @@ class FaqListAdapter(private val listener: (position: Int) -> Unit) :
                     helpItemChevron.setImageResource(R.drawable.ic_chevron_down)
                     changeVisibility(expandableLayout, View.GONE)
                     setBackgroundColor(ContextCompat.getColor(context, R.color.color_white))
+                    val wasExpanded = item.isExpand
                     item.isExpand = false
                     changeTypeFace(false)
                     isActivated = false
 
                     // keep the last item in view after it collapses
-                    if (adapterPosition == itemCount - 1) {
+                    if (wasExpanded && adapterPosition == itemCount - 1) {
                         listener(itemCount - 1)
                     }
                 }
