@@ -84,6 +84,7 @@ class QrCodeScannerFragment : DaggerFragment() {
         when (state) {
             PermissionState.Granted -> {
                 mListener?.showCameraPermissionDialog(true)
+                startCameraPreview()
             }
             // A plain denial offers the system prompt again. A permanent denial can only be
             // changed in settings, so its button opens the settings screen instead.
@@ -224,7 +225,7 @@ class QrCodeScannerFragment : DaggerFragment() {
     }
 
     private fun isIdValid(data: NetworkResult<ObjectInfoData>?): Boolean {
-        return data?.data != null
+        return data?.data?.objectInfo?.isAvailable() == true
     }
 
     private fun checkAndRequestPermissionCamera(needRetryRequest: Boolean = false) {
@@ -245,7 +246,7 @@ class QrCodeScannerFragment : DaggerFragment() {
     }
 
     fun onCloseQrDialog() {
-        // The scanner resumes only if the latest response carried no data. A successful lookup
+        // The scanner resumes only if the latest response carried no available object. A successful lookup
         // keeps the camera stopped while the object screen opens.
         if (!isIdValid(mViewModel.sendingQrCodeLiveData.value)) {
             isScannerModeOn = true
