@@ -63,7 +63,7 @@ class DocumentsBottomDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = BottomSheetFragmentDocumentsBinding.inflate(inflater, container, false)
         // Lets LiveData used in the layout bindings update with the view's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
