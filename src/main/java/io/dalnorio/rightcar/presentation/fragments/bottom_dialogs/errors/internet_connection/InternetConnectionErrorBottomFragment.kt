@@ -55,6 +55,9 @@ class InternetConnectionErrorBottomFragment : BaseBottomSheetDialogFragment() {
             onDialogDismissListener: View.OnClickListener? = null
         ): InternetConnectionErrorBottomFragment {
             val f = InternetConnectionErrorBottomFragment()
+            // keep the same instance, and with it both actions, across configuration changes
+            @Suppress("DEPRECATION")
+            f.retainInstance = true
             f.mDialogButtonAction = onClickListener
             f.mDialogDismissAction = onDialogDismissListener
             return f
