@@ -38,7 +38,7 @@ class OverrunInfoBottomFragment : BaseBottomSheetDialogFragment() {
         val mileage = mRental?.mileage
 
         // Nothing is filled when there is no mileage. over_limit may still be null, and its three
-        // values are then passed to the format as null. The unit price is labelled
+        // values then stay as laid out. The unit price is labelled
         // "currency/unit": currency "EUR" and unit "km" give "EUR/km".
         if (mileage != null) {
             // Бесплатно
@@ -48,11 +48,13 @@ class OverrunInfoBottomFragment : BaseBottomSheetDialogFragment() {
                 mileage.unit
             )
             // Цена за 1 км
-            binding.mileageOverrunKmCostValue.text = resources.getString(
-                R.string.pattern_double_strings_with_space,
-                mileage.over_limit?.unit_price,
-                "${mileage.currency}/${mileage.unit}"
-            )
+            mileage.over_limit?.unit_price?.let { unitPrice ->
+                binding.mileageOverrunKmCostValue.text = resources.getString(
+                    R.string.pattern_double_strings_with_space,
+                    unitPrice,
+                    "${mileage.currency}/${mileage.unit}"
+                )
+            }
             // "Проезжено"
             binding.mileageCurrentValue.text = resources.getString(
                 R.string.pattern_double_strings_with_space,
@@ -60,17 +62,21 @@ class OverrunInfoBottomFragment : BaseBottomSheetDialogFragment() {
                 mileage.unit
             )
             // Превышение пробега
-            binding.mileageOverrunValue.text = resources.getString(
-                R.string.pattern_double_strings_with_space,
-                mileage.over_limit?.value,
-                mileage.unit
-            )
+            mileage.over_limit?.value?.let { overrunValue ->
+                binding.mileageOverrunValue.text = resources.getString(
+                    R.string.pattern_double_strings_with_space,
+                    overrunValue,
+                    mileage.unit
+                )
+            }
             // Стоимость пробега
-            binding.mileageOverrunCostValue.text = resources.getString(
-                R.string.pattern_double_strings_with_space,
-                mileage.over_limit?.amount,
-                mileage.currency
-            )
+            mileage.over_limit?.amount?.let { overrunAmount ->
+                binding.mileageOverrunCostValue.text = resources.getString(
+                    R.string.pattern_double_strings_with_space,
+                    overrunAmount,
+                    mileage.currency
+                )
+            }
         }
     }
 
