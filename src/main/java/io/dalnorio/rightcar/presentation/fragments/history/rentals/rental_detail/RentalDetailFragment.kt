@@ -389,22 +389,25 @@ class RentalDetailFragment : DaggerFragment() {
             trackMapData.tracks?.let { tracks ->
                 // Bounds accumulate the points of all tracks drawn so far
                 val boundsBuilder = LatLngBounds.builder()
+                var hasPoints = false
                 tracks.forEach { value ->
                     googleMap?.let { map ->
                         map.addRentalPolylineGeofence(binding.root.context, value)
                     }
                     value.polyline?.let {
                         val latLngList = GeoMapUtils.convertToMapPoints(it)
-                        // An empty point list ends the whole method, so later tracks are not drawn
-                        // or fitted.
-                        if (latLngList.isNullOrEmpty()) return
+                        // An empty point list adds no points for this track; later tracks are still
+                        // drawn and fitted.
+                        if (latLngList.isNullOrEmpty()) return@let
 
                         latLngList.forEach { latLng ->
                             if (latLng != null) {
                                 boundsBuilder.include(latLng)
+                                hasPoints = true
                             }
                         }
                     }
+                    if (!hasPoints) return@forEach
                     val latLngBounds = boundsBuilder.build()
                     // This is the padding in pixels kept between the track and the map edges when
                     // fitting bounds.
