@@ -140,7 +140,8 @@ class HowToUseFragment : Fragment() {
 
         val howToUseInstructions = getHowToUseInstructions(context)
 
-        // Appends without clearing, so each call adds the instructions again.
+        // Replaces any previous contents, so each call holds the instructions once.
+        mGuidesList.clear()
         mGuidesList.addAll(howToUseInstructions)
     }
 
@@ -153,7 +154,7 @@ class HowToUseFragment : Fragment() {
         changeVisibility(binding.wormDotsIndicator, View.VISIBLE)
 
         binding.guidesViewPager.run {
-            adapter = this.adapter
+            adapter = guidesViewAdapter
             isUserInputEnabled = true
 
             setCurrentItem(position, smoothScroll)
