@@ -314,6 +314,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         // Only map shapes are removed here. The marker cluster is then rebuilt from mGeofenceList.
         val deletedGeofences = mGeofenceList.filter { it.isItObjectGeofence }
         deleteCommonGeoFencesElements(deletedGeofences)
+        mGeofenceList.removeAll(deletedGeofences)
         if (deletedGeofences.isNotEmpty()) {
             updateGeoFencesMarkers()
         }
@@ -1379,7 +1380,10 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                     if (location == null) {
                         // A null last location rebuilds the request and callback instead of
                         // placing a marker.
+                        val wasRequesting = mRequestingLocationUpdates
+                        stopLocationUpdates()
                         initLocation()
+                        if (wasRequesting) startLocationUpdates()
                     } else {
                         initMyLocation(location.latitude, location.longitude)
                     }
