@@ -277,7 +277,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     /**
-     * Takes the shapes of object geofences off the map. The items themselves stay in
+     * Takes the shapes of object geofences off the map and removes the items from
      * mGeofenceList.
      */
     private fun deleteObjectGeoFences() {
@@ -286,6 +286,8 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         }
 
         deleteCommonGeoFencesElements(removedGeoFences)
+
+        removedGeoFences?.let { mGeofenceList?.removeAll(it) }
 
         if (!removedGeoFences.isNullOrEmpty()) {
             updateGeoFencesMarkers()
@@ -1292,7 +1294,9 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         if (activity != null && requireActivity().isLocationPermissionFineGranted()) {
             mFusedLocationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
                 if (location == null) {
-                    initLocation()
+                    if (!mRequestingLocationUpdates) {
+                        initLocation()
+                    }
                 } else {
                     initMyLocation(location.latitude, location.longitude)
                 }
