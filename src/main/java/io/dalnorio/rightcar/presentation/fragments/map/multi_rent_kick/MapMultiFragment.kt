@@ -116,6 +116,11 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
         _binding = it
     }.root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         savedInstanceState?.let {
@@ -194,8 +199,8 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                 }
             })
             // Collection runs only while the fragment is resumed and suspends otherwise. It is
-            // tied to the fragment lifecycle, not the view lifecycle.
-            lifecycleScope.launchWhenResumed {
+            // tied to the view lifecycle.
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     getAllSubscriptionsSetupFlow().collect { data ->
                         data?.firstOrNull()?.let { UserEntity ->
@@ -579,7 +584,12 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             mFusedLocationClient?.lastLocation?.addOnSuccessListener { location ->
                 location?.let { objectLocation ->
                     mObjectsMapManager?.initMyLocation(objectLocation.latitude, objectLocation.longitude, isNeedCenterMap = true)
-                } ?: initLocation()
+                } ?: run {
+                    val wasRequesting = mRequestingLocationUpdates
+                    stopLocationUpdates()
+                    initLocation()
+                    if (wasRequesting) startLocationUpdates()
+                }
             }
         }
     }
