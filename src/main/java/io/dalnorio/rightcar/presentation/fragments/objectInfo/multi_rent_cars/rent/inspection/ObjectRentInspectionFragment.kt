@@ -48,7 +48,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentObjectRentInspectionBinding.inflate(inflater)
         // Data binding observes LiveData in layout expressions with this owner.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
