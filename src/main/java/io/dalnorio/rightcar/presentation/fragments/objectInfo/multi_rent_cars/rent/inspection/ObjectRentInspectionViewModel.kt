@@ -129,6 +129,7 @@ class ObjectRentInspectionViewModel(
         showProgressBarDialog()
         if (setupRentalRate == null) {
             CrashlyticsUtils.sendThrowableNonFatal("setupRentalRate = $setupRentalRate")
+            clearProgressBarDialog()
         } else {
             handleSetupData(setupRentalRate)
         }
