@@ -292,11 +292,11 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
         }
 
         val startTime = packetOrFreeReserve
-        val finishTime = rental.time?.taken
+        val finishTime = if (isReserve) rental.time?.reserve else rental.time?.taken
 
         if (startTime == null || finishTime == null) return true
 
-        // Example: freeReserve 900 and taken 300 give 600. A running timer at 598 differs by 2, so
+        // Example: freeReserve 900 and reserve 300 give 600. A running timer at 598 differs by 2, so
         // it is left alone rather than restarted.
         var valueForComparison = startTime - finishTime
         if (valueForComparison < 0) valueForComparison = finishTime - startTime
