@@ -111,6 +111,7 @@ class ObjectRentInspectionViewModel(
         when (setupRentalRate) {
             null -> {
                 CrashlyticsUtils.sendThrowableNonFatal("setupRentalRate = $setupRentalRate")
+                clearProgressBarDialog()
             }
             else -> {
                 handleSetupData(setupRentalRate)
