@@ -92,6 +92,7 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
         showProgressBarDialog()
         if (setupRentalFeedback == null) {
             CrashlyticsUtils.sendThrowableNonFatal("setupRentalFeedback = $setupRentalFeedback")
+            clearProgressBarDialog()
         } else {
             parseSetupFeedbackData(setupRentalFeedback)
         }
@@ -293,7 +294,7 @@ class ObjectRentStopViewModel(private val mUseCase: ObjectRentStopUseCase,
     }
 
     fun isDataValid(): Boolean {
-        val photosListSize = photosInfoData.value?.size ?: 0
+        val photosListSize = photosInfoData.value?.size ?: 1
         // The header is again counted by the +1. With min 2, at least 3 items (header plus 2
         // photos) are required.
         return photosListSize >= _countOfPhotosMin + 1
