@@ -332,14 +332,16 @@ class ObjectSelectedRentViewModel(
         var totalTime: Long
         if (totalTimeConst != null) {
             val time = currentTimerValue.time ?: return true
-            // Always measured from time.taken, even for a reservation. A non-packet rental has a
-            // limit of 0, so the result is taken itself, e.g. 0 - 120 becomes 120 - 0 = 120.
-            totalTime = totalTimeConst - time.taken
+            // Measured from time.reserve for a reservation and from time.taken otherwise. A
+            // non-packet rental has a limit of 0, so the result is taken itself, e.g. 0 - 120
+            // becomes 120 - 0 = 120.
+            val startTime = if (isReserve) time.reserve else time.taken
+            totalTime = totalTimeConst - startTime
 
             // Takes the absolute gap, e.g. limit 600 and taken 650 gives 50, matching what
             // startTimer shows as overrun.
             if (totalTime < 0) {
-                totalTime = time.taken - totalTimeConst
+                totalTime = startTime - totalTimeConst
             }
         } else {
             return true
@@ -409,6 +411,11 @@ class ObjectSelectedRentViewModel(
 
     fun clearOpenFullScreenGalleryEvent() {
         _openFullScreenGalleryEvent.call()
+    }
+
+    override fun onCleared() {
+        removeTimeSubscription()
+        super.onCleared()
     }
 
 }
