@@ -144,8 +144,7 @@ class ObjectsMultiRentViewModel(private val mUseCase: ObjectsMultiRentUseCase) :
 
     /**
      * Selection rules: if the list grew from a non-empty one, the last (new) object is chosen.
-     * Otherwise a non-zero stored id is looked up, falling back to the first object. With stored
-     * id 0 and no growth, the selection is posted as null.
+     * Otherwise the stored id is looked up, falling back to the first object.
      */
     fun updateObjectsList(objects: List<ObjectInfo>?, isCanAddMoreObjects: Boolean) {
         this.isCanAddMoreObjects = isCanAddMoreObjects
@@ -157,15 +156,13 @@ class ObjectsMultiRentViewModel(private val mUseCase: ObjectsMultiRentUseCase) :
         // Reread so the stored choice, not the in-memory one, drives this update.
         selectedObjectIdLocal = mUseCase.getSelectedObjectId()
 
-        updateMultiRentTitleList(objects, isCanAddMoreObjects)
-
         var selectedProfile: ObjectInfo? = null
 
         if (objects != null && objects.isNotEmpty()) {
             // a new object was added to the rent list: select it
             if (listOldSize in 1 until objectsSize) {
                 selectedProfile = objects.last()
-            } else if (selectedObjectIdLocal != 0L) {
+            } else {
                 selectedProfile = objects.find {
                     it.id == selectedObjectIdLocal
                 }
@@ -184,6 +181,7 @@ class ObjectsMultiRentViewModel(private val mUseCase: ObjectsMultiRentUseCase) :
                 mUseCase.updateSelectedObjectIdInPrefs(selectedObjectIdLocal.toInt())
             }
         }
+        updateMultiRentTitleList(objects, isCanAddMoreObjects)
         updateObjectsAtMap()
     }
 
