@@ -125,19 +125,26 @@ class BankCardAddingFragment : DaggerFragment() {
                         .enqueue(
                             object : Callback {
                                 override fun onFailure(call: Call, e: IOException) {
-                                    hideProgress()
-                                    val networkResult =
-                                        NetworkResult<Any>(
-                                            ResponseFailException(getString(R.string.error_internet_connection))
-                                        )
-                                    BottomDialogsHelper.showErrorCauseDialogSnackBar(networkResult, webview, activity)
+                                    Handler(Looper.getMainLooper()).post {
+                                        hideProgress()
+                                        if (view == null) return@post
+                                        val networkResult =
+                                            NetworkResult<Any>(
+                                                ResponseFailException(getString(R.string.error_internet_connection))
+                                            )
+                                        BottomDialogsHelper.showErrorCauseDialogSnackBar(networkResult, webview, activity)
+                                    }
                                 }
 
                                 override fun onResponse(call: Call, response: Response) {
+                                    val body = if (response.isSuccessful) response.body!!.string() else null
+                                    response.close()
+                                    Handler(Looper.getMainLooper()).post {
                                     hideProgress()
+                                    if (view == null) return@post
                                     if (response.isSuccessful) {
                                         val message =
-                                            Gson().fromJson(response.body!!.string(), Message::class.java)
+                                            Gson().fromJson(body, Message::class.java)
                                         if (message.isSuccess) {
                                             // If the server message is null or empty, the default
                                             // success text is shown. For example, "" shows
@@ -183,11 +190,12 @@ class BankCardAddingFragment : DaggerFragment() {
                                             activity
                                         )
                                     }
+                                    }
                                     // Every HTTP response, whether success, server error or error
-                                    // message, closes the screen after 2000 ms. A connection
-                                    // failure leaves the screen open.
+                                    // message, closes the screen, if still visible, after 2000 ms.
+                                    // A connection failure leaves the screen open.
                                     Handler(Looper.getMainLooper())
-                                        .postDelayed({ activity?.onBackPressed() }, 2000)
+                                        .postDelayed({ if (isVisible) activity?.onBackPressed() }, 2000)
                                 }
                             }
                         )
