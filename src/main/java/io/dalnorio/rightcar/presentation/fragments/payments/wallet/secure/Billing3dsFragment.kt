@@ -123,7 +123,9 @@ class Billing3dsFragment : DaggerFragment() {
                 OkHttpClient().newCall(Request.Builder().url(url).build()).enqueue(object :
                     Callback {
                     override fun onFailure(call: Call, e: IOException) {
+                        Handler(Looper.getMainLooper()).post {
                         hideProgress()
+                        if (view == null) return@post
                         BottomDialogsHelper.showErrorCauseDialogSnackBar(
                             NetworkResult<Any>(
                                 ResponseFailException(
@@ -131,15 +133,20 @@ class Billing3dsFragment : DaggerFragment() {
                                 )
                             ), binding.webview, activity
                         )
+                        }
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val body = if (response.isSuccessful) response.body!!.string() else null
+                        response.close()
+                        Handler(Looper.getMainLooper()).post {
                         hideProgress()
+                        if (view == null) return@post
                         if (response.isSuccessful) {
                             // A 2xx body is read as a Message. On success the server text is
                             // shown, or the default success text when it is empty.
                             val message = Gson().fromJson(
-                                response.body!!.string(),
+                                body,
                                 Message::class.java
                             )
                             if (message.isSuccess) {
@@ -175,12 +182,13 @@ class Billing3dsFragment : DaggerFragment() {
                                 ), binding.webview, activity
                             )
                         }
+                        }
 
-                        // After any HTTP response the screen closes 2,000 ms later, leaving the
-                        // message visible briefly. A connection failure leaves the screen open.
+                        // After any HTTP response the screen, if still visible, closes 2,000 ms later,
+                        // leaving the message visible briefly. A connection failure leaves the screen open.
                         Handler(Looper.getMainLooper()).postDelayed({
 
-                            activity?.onBackPressed()
+                            if (isVisible) activity?.onBackPressed()
 
                         }, 2_000)
                     }
