@@ -123,6 +123,7 @@ class ProfileViewModel(private val mUseCase: ProfileUseCase) : BaseViewModel() {
                 })
         } else {
             startOpenRegistrationScreenIntent(profileRegistrationInfo.objectVehicleType)
+            clearProgressDialog()
         }
     }
 
