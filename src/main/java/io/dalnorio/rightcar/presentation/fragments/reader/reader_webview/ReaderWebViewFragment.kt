@@ -3,6 +3,7 @@ package io.dalnorio.rightcar.presentation.fragments.reader.reader_webview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -27,6 +28,7 @@ class ReaderWebViewFragment : DaggerFragment() {
     private var isReceivedIcon = false
     private var isReceivedTitle = false
     private var countOfRequests  = 0
+    private val mReloadHandler = Handler(Looper.getMainLooper())
 
     private lateinit var binding: FragmentReaderWebviewBinding
 
@@ -48,6 +50,11 @@ class ReaderWebViewFragment : DaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         openUrlInWeb()
+    }
+
+    override fun onDestroyView() {
+        mReloadHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -101,7 +108,7 @@ class ReaderWebViewFragment : DaggerFragment() {
         } else {
             // The document is opened through the Google Docs viewer, and this wrapped address is
             // kept so every retry reloads the same page.
-            mFinalUrl = "https://docs.google.com/gview?embedded=true&url=$mUrlString"
+            mFinalUrl = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(mUrlString)}"
             showProgress()
             val webSettings = binding.webPdfView.settings
             webSettings.javaScriptEnabled = true
@@ -123,7 +130,7 @@ class ReaderWebViewFragment : DaggerFragment() {
                                 countOfRequests = 0
                                 hideProgress()
                             } else {
-                                Handler(Looper.getMainLooper()).postDelayed({
+                                mReloadHandler.postDelayed({
                                     // The count rises when the delayed reload runs, not when it is
                                     // scheduled.
                                     countOfRequests++
