@@ -81,7 +81,10 @@ class QrCodeScannerFragment : DaggerFragment() {
                         isCancelableDialog = true)
                 }
             }
-            PermissionState.Granted -> mListener?.showCameraPermissionDialog(isPermissionGranted = true)
+            PermissionState.Granted -> {
+                mListener?.showCameraPermissionDialog(isPermissionGranted = true)
+                startCameraPreview()
+            }
             PermissionState.PermanentlyDenied -> {
                 if(needRetryRequest) {
                     needRetryRequest = false
@@ -220,9 +223,9 @@ class QrCodeScannerFragment : DaggerFragment() {
     }
 
     fun onCloseQrDialog() {
-        // The preview resumes only if the last result carried no data. After a result with data
-        // the camera stays stopped.
-        if (!isIdValid(mViewModel.sendingQrCodeLiveData.value)) {
+        // The preview resumes unless the last result matched this screen's object. After a
+        // matching result the camera stays stopped.
+        if (!isIdValidResult(mViewModel.sendingQrCodeLiveData.value)) {
             isScannerModeOn = true
             startCameraPreview()
         }
