@@ -92,10 +92,13 @@ fun compressBitmapFile(
     try {
         // Calculate inSampleSize
         val options = BitmapFactory.Options().apply {
+            inJustDecodeBounds = true
+            BitmapFactory.decodeFile(file.path, this)
             inSampleSize = calculateInSampleSize(this)
+            inJustDecodeBounds = false
         }
         // Rotation is applied before compressing, so the saved pixels are already turned.
-        val bmp = BitmapFactory.decodeFile(file.path).rotateBitmap(rotation ?: 0)
+        val bmp = BitmapFactory.decodeFile(file.path, options).rotateBitmap(rotation ?: 0)
         var compressQuality = 100
         var streamLength: Long = Long.MAX_VALUE
         var bmpStream: ByteArrayOutputStream? = null
@@ -110,10 +113,11 @@ fun compressBitmapFile(
             compressQuality = (compressQuality / 1.3f).toInt()
         }
         // The source file is overwritten with the last encoding.
-        val fos = FileOutputStream(file)
-        bmpStream?.let {
-            fos.write(it.toByteArray())
-            bmpStream.close()
+        FileOutputStream(file).use { fos ->
+            bmpStream?.let {
+                fos.write(it.toByteArray())
+                bmpStream.close()
+            }
         }
         bmp.recycle()
     } catch (e: Exception) {
@@ -126,14 +130,18 @@ fun compressBitmap(
     destinationLocation: File
 ) {
     try {
+        val bytes = original.readBytes()
         val options = BitmapFactory.Options().apply {
+            inJustDecodeBounds = true
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size, this)
             inSampleSize = calculateInSampleSize(this, 1024, 1024)
+            inJustDecodeBounds = false
         }
         var streamLength: Long = Long.MAX_VALUE
         val bookmarkSizeLimit = IMAGE_LIMIT
         var compressQuality = 100
         var bmpStream: ByteArrayOutputStream? = null
-        val bmp = BitmapFactory.decodeStream(original, null, options)?.rotateBitmap()
+        val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)?.rotateBitmap()
         // The caller's stream is closed here and cannot be read again.
         original.close()
         while (streamLength > bookmarkSizeLimit && compressQuality > 0) {
@@ -143,10 +151,11 @@ fun compressBitmap(
             streamLength = bmpPicByteArray.size.toLong()
             compressQuality = (compressQuality / 1.3f).toInt()
         }
-        val fos = FileOutputStream(destinationLocation)
-        bmpStream?.let {
-            fos.write(it.toByteArray())
-            bmpStream.close()
+        FileOutputStream(destinationLocation).use { fos ->
+            bmpStream?.let {
+                fos.write(it.toByteArray())
+                bmpStream.close()
+            }
         }
         bmp?.recycle()
     } catch (e: Exception) {
