@@ -28,9 +28,12 @@ class DocumentsListAdapter(private val onClickListener: OnClickListener) :
 
     override fun onBindViewHolder(holder: DocumentsViewHolder, position: Int) {
         val document = getItem(position)
-        // The position is the one seen at this bind.
+        // The position is read when the row is clicked.
         holder.itemView.setOnClickListener {
-            onClickListener.onClick(document, position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClickListener.onClick(document, currentPosition)
+            }
         }
         holder.bind(document)
     }
