@@ -31,10 +31,13 @@ class InspectionCheckBoxAdapter(private val onClickListener: OnClickListener) :
 
     override fun onBindViewHolder(holder: CheckBoxInspectionViewHolder, position: Int) {
         val photoInspectionInfo = getItem(position)
-        // The position is captured at bind time, and the listener is reset on every bind so a
+        // The position is read at click time, and the listener is reset on every bind so a
         // recycled row reports its current item.
         holder.itemView.setOnClickListener {
-            onClickListener.onClick(photoInspectionInfo, position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClickListener.onClick(photoInspectionInfo, currentPosition)
+            }
         }
         holder.bind(photoInspectionInfo)
     }
