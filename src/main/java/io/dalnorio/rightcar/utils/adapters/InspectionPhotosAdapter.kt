@@ -33,7 +33,7 @@ class InspectionPhotosAdapter(private val onClickListener: OnClickListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoInspectionViewHolder {
         return PhotoInspectionViewHolder(
             InspectionImageItemBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
             )
         )
     }
