@@ -182,12 +182,19 @@ class RegistrationItemsAdapter(
     inner class RegistrationEditTextItemHolder(private val binding: RegistrationTextAreaItemSingleBinding) :
         Holder(binding.root) {
         val context = binding.root.context
+        private var boundItem: RegisterInputTextItem? = null
+        private var watcherAdded = false
         fun bind(itemInfo: RegisterInputTextItem, listener: (RegisterInnerData) -> Unit) {
 
             val textField = binding.textAreaEt
+            boundItem = null
+            textField.filters = arrayOf()
 
             // The typed text is kept in the item; the listener gets the item.
-            textField.afterTextChanged { itemInfo.inputText = it; listener.invoke(itemInfo) }
+            if (!watcherAdded) {
+                textField.afterTextChanged { text -> boundItem?.let { it.inputText = text; listener.invoke(it) } }
+                watcherAdded = true
+            }
 
             when(itemInfo.typeEnum){
                 RegisterEditTextTypeEnum.Email -> {
@@ -225,6 +232,8 @@ class RegistrationItemsAdapter(
                 else ->{
                 }
             }
+            textField.setText(itemInfo.inputText)
+            boundItem = itemInfo
         }
     }
 
