@@ -9,7 +9,7 @@ import io.dalnorio.rightcar.databinding.StationInfoObjectItemBinding
 import io.dalnorio.rightcar.domain.models.objects.free.ObjectsFreeCoords
 
 /**
- * List of station objects. A tap reports the object and the position it was bound at.
+ * List of station objects. A tap reports the object and its current adapter position.
  */
 class StationInfoObjectsAdapter(
     private val onClickListener: OnClickListener
@@ -36,8 +36,13 @@ class StationInfoObjectsAdapter(
 
     override fun onBindViewHolder(holder: StationInfoObjectsViewHolder, position: Int) {
         val objectInfo = getItem(position)
-        // The listener is set on every bind, so it captures the position as of this bind.
-        holder.itemView.setOnClickListener { onClickListener.onClick(objectInfo, position) }
+        // The listener is set on every bind and reads the holder's position when tapped.
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClickListener.onClick(getItem(currentPosition), currentPosition)
+            }
+        }
         holder.bind(objectInfo)
     }
 
