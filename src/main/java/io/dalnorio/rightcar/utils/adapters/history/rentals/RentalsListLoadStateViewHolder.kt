@@ -45,6 +45,7 @@ class RentalsListLoadStateViewHolder(
         binding.progressBar.changeVisibility(if (loadState is LoadState.Loading) View.VISIBLE else View.GONE)
         binding.retryButton.changeVisibility(if (isError) View.VISIBLE else View.GONE)
         binding.errorMessage.changeVisibility(if (isError) View.VISIBLE else View.GONE)
+        if (!isError) binding.errorTitle.changeVisibility(View.GONE)
     }
 
     companion object {
