@@ -27,10 +27,10 @@ fun getRentStartInstructions(
     lockCode: String? = null
 ): List<InstructionInfo> {
     val instructions = generateInstructionsStartData(context, vehicleType, type, lockCode)
-    // Counts outside 0..size give an empty list, not a list cut to size. With three steps, 2
-    // returns the first two and 3 returns all, but 4 or -1 return none.
-    val limit = if (countOfInstructions in 0..instructions.size) {
-        countOfInstructions
+    // Counts above size give every step, and negative counts give an empty list. With three
+    // steps, 2 returns the first two, 3 or 4 return all, and -1 returns none.
+    val limit = if (countOfInstructions >= 0) {
+        countOfInstructions.coerceAtMost(instructions.size)
     } else {
         0
     }
@@ -50,10 +50,9 @@ fun getRentStopInstructions(
     lockCode: String? = null
 ): List<InstructionInfo> {
     val instructions = generateInstructionsStopData(context, vehicleType, type, lockCode)
-    // Same rule as the start wrapper: with three steps, a count of 4 yields an empty list, not all
-    // three.
-    val limit = if (countOfInstructions in 0..instructions.size) {
-        countOfInstructions
+    // Same rule as the start wrapper: with three steps, a count of 4 yields all three.
+    val limit = if (countOfInstructions >= 0) {
+        countOfInstructions.coerceAtMost(instructions.size)
     } else {
         0
     }
