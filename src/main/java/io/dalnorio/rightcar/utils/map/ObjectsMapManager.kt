@@ -52,6 +52,7 @@ class ObjectsMapManager(
             clearMarkerForSelectedObject()
         } else {
             // show marker for it
+            clearMarkerForSelectedObject()
             showMarkerForSelectedObject(selectedObjectForMap)
         }
     }
