@@ -35,11 +35,13 @@ fun GoogleMap?.addSelectedObjectMarker(objectCoordinates: LatLng?): Marker? {
 fun GoogleMap.addPolylineGeofence(geofence: GeofenceItem): Polyline? {
     if (geofence.shape?.points != null) {
         val points = GeoMapUtils.convertToMapPoints(geofence.shape.points)
-        // Expects color as "#RRGGBB"; otherwise this throws. Dropping '#' and prefixing alpha 0x33
-        // gives about 20% opacity, e.g. "#FF0000" becomes "#33FF0000".
-        val colorFill = Color.parseColor("#33" + geofence.color!!.substring(1))
-        val polyline =
-            this.addPolyline(PolylineOptions().add(*points).color(colorFill))
+        val option = PolylineOptions().add(*points)
+        if (geofence.color != null) {
+            // Expects color as "#RRGGBB"; otherwise this throws. Dropping '#' and prefixing alpha 0x33
+            // gives about 20% opacity, e.g. "#FF0000" becomes "#33FF0000".
+            option.color(Color.parseColor("#33" + geofence.color!!.substring(1)))
+        }
+        val polyline = this.addPolyline(option)
         polyline.tag = geofence
         return polyline
     }

@@ -419,20 +419,19 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             // Color must be "#RRGGBB": "#1E88E5" becomes "#331E88E5", alpha 0x33 = 51 of 255,
             // about 20% opacity. A color that already has an alpha byte gives ten hex digits,
             // which Color.parseColor rejects.
-            val style = "33" + geofence.color!!.substring(1)
-            val fillColor = Color.parseColor("#$style")
-
-            val polygon = googleMap.addPolygon(
-                PolygonOptions()
+            val options = PolygonOptions()
                     .add(*gPoints)
-                    .strokeColor(Color.parseColor(geofence.color))
                     .strokeWidth(7f)
-            )
-            // The stroke keeps the full color. The translucent fill is applied only for
-            // fill-styled geofences.
-            if (geofence.isStyleFill) {
-                polygon.fillColor = fillColor
+            geofence.color?.let { color ->
+                val style = "33" + color.substring(1)
+                options.strokeColor(Color.parseColor(color))
+                // The stroke keeps the full color. The translucent fill is applied only for
+                // fill-styled geofences.
+                if (geofence.isStyleFill) {
+                    options.fillColor(Color.parseColor("#$style"))
+                }
             }
+            val polygon = googleMap.addPolygon(options)
             // The geofence tag lets deleteCommonGeoFencesElements match the shape back to its
             // geofence.
             polygon.tag = geofence
@@ -447,14 +446,12 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
 
             val gPoints = GeoMapUtils.convertToMapPoints(geofenceMarkerPoints)
 
-            val style = "33" + geofence.color!!.substring(1)
-            val color = Color.parseColor("#$style")
-
-            val polyline = googleMap.addPolyline(
-                PolylineOptions()
+            val options = PolylineOptions()
                     .add(*gPoints)
-                    .color(color)
-            )
+            geofence.color?.let { color ->
+                options.color(Color.parseColor("#33" + color.substring(1)))
+            }
+            val polyline = googleMap.addPolyline(options)
             polyline.tag = geofence
             mGeofenceShapesList.add(polyline)
         }

@@ -374,23 +374,24 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             geofence.shape?.points?.let { points ->
                 val mapPoints: Array<com.google.android.gms.maps.model.LatLng?> = GeoMapUtils.convertToMapPoints(points)
 
-                val colorLineStr = geofence.color!!
-                // Prepends alpha 0x33 (51 of 255, about 20% opacity) to the line color, so
-                // "#FF0000" becomes "#33FF0000". This only works for a six-digit "#RRGGBB" color.
-                // An "#AARRGGBB" input would give ten hex digits and Color.parseColor would throw.
-                // A null color throws on the line above.
-                val colorFillStr = "#33${colorLineStr.substring(1)}"
-
-                val colorFill: Int = Color.parseColor(colorFillStr)
-                val colorLine: Int = Color.parseColor(colorLineStr)
-
                 val options = PolygonOptions()
                     .add(*mapPoints)
-                    .strokeColor(colorLine)
                     .strokeWidth(7f)
 
-                if (geofence.isStyleFill) {
-                    options.fillColor(colorFill)
+                geofence.color?.let { colorLineStr ->
+                    // Prepends alpha 0x33 (51 of 255, about 20% opacity) to the line color, so
+                    // "#FF0000" becomes "#33FF0000". This only works for a six-digit "#RRGGBB" color.
+                    // An "#AARRGGBB" input would give ten hex digits and Color.parseColor would throw.
+                    val colorFillStr = "#33${colorLineStr.substring(1)}"
+
+                    val colorFill: Int = Color.parseColor(colorFillStr)
+                    val colorLine: Int = Color.parseColor(colorLineStr)
+
+                    options.strokeColor(colorLine)
+
+                    if (geofence.isStyleFill) {
+                        options.fillColor(colorFill)
+                    }
                 }
 
                 mGoogleMap?.addPolygon(options)?.also { polygon ->
@@ -406,14 +407,16 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             geofence.shape?.points?.let { points ->
                 val mapPoints: Array<com.google.android.gms.maps.model.LatLng?> = GeoMapUtils.convertToMapPoints(points)
 
-                val colorLineStr = geofence.color!!
-                val colorFillStr = "#33${colorLineStr.substring(1)}"
-
-                val colorFill: Int = Color.parseColor(colorFillStr)
-
                 val options = PolylineOptions()
                     .add(*mapPoints)
-                    .color(colorFill)
+
+                geofence.color?.let { colorLineStr ->
+                    val colorFillStr = "#33${colorLineStr.substring(1)}"
+
+                    val colorFill: Int = Color.parseColor(colorFillStr)
+
+                    options.color(colorFill)
+                }
 
                 mGoogleMap?.addPolyline(options)?.also { polyline ->
                     polyline.tag = geofence
@@ -424,7 +427,7 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     private fun addCircles(geofence: GeofenceItem) {
-        // Circles with a zero radius are not drawn. The color is optional here, unlike polygons
+        // Circles with a zero radius are not drawn. The color is optional, as for polygons
         // and polylines.
         if (geofence.shape?.centerPoint != null && geofence.shape?.radius != 0.0 && mGoogleMap != null) {
             val centerPoint = geofence.shape?.centerPoint
