@@ -18,11 +18,13 @@ class HowToUseActivity : AppCompatActivity() {
         setContentView(R.layout.activity_how_to_use)
         // commitNow attaches the fragment before onCreate returns, instead of scheduling the
         // transaction for later.
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.container,
-                HowToUseFragment.newInstance()
-            ).commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.container,
+                    HowToUseFragment.newInstance()
+                ).commitNow()
+        }
 
         // Only intents from newInstanceFromStart carry this flag. Intents from newInstance leave
         // it false, so back behaves normally.

@@ -26,7 +26,7 @@ class FaqActivity : BaseActivity(), HelpFragment.OnFragmentInteractionListener {
         // FaqViewModel for this activity across configuration changes.
         mViewModel = ViewModelProvider(this, mViewModelFactory)[FaqViewModel::class.java]
         // With no intent or no FIRST_FAQ extra, the help fragment opens first.
-        openFirstFragment(checkFirstStart())
+        if (savedInstanceState == null) openFirstFragment(checkFirstStart())
     }
 
     override fun openFaqFragment() {
