@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -37,23 +38,26 @@ class LocationRequiredBottomFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        // This listener is never removed, so every layout pass re-forces the expanded state and
-        // reapplies the cancel flags.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            // Throws ClassCastException if the dialog is not a BottomSheetDialog; the !! below
-            // throws if the container is not found.
-            val dialog = dialog as BottomSheetDialog
-            bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(bottomSheet!!).apply {
-                state = BottomSheetBehavior.STATE_EXPANDED
-                // When not cancelable, the sheet cannot be swiped away. When cancelable,
-                // skipCollapsed takes a downward swipe from expanded straight to hidden.
-                isHideable = isCancelableDialog
-                skipCollapsed = isCancelableDialog
+        // This listener removes itself on its first pass, so the expanded state and the cancel
+        // flags are applied once.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                // Throws ClassCastException if the dialog is not a BottomSheetDialog; the !! below
+                // throws if the container is not found.
+                val dialog = dialog as BottomSheetDialog
+                bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+                BottomSheetBehavior.from(bottomSheet!!).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    // When not cancelable, the sheet cannot be swiped away. When cancelable,
+                    // skipCollapsed takes a downward swipe from expanded straight to hidden.
+                    isHideable = isCancelableDialog
+                    skipCollapsed = isCancelableDialog
+                }
+                dialog.setCancelable(isCancelableDialog)
+                dialog.setCanceledOnTouchOutside(isCancelableDialog)
             }
-            dialog.setCancelable(isCancelableDialog)
-            dialog.setCanceledOnTouchOutside(isCancelableDialog)
-        }
+        })
     }
 
     private fun initViews() {
