@@ -364,11 +364,11 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
             val fragment = ObjectRentInspectionFragment.newInstance()
             mFragmentManager
                     .beginTransaction()
-                    .replace(R.id.bottom_container, fragment, FRAGMENT_SINGLE_RENT)
                     .setCustomAnimations(R.anim.fragment_slide_top_enter,
                             R.anim.fragment_slide_top_exit,
                             R.anim.fragment_slide_bottom_enter,
                             R.anim.fragment_slide_right_exit)
+                    .replace(R.id.bottom_container, fragment, FRAGMENT_SINGLE_RENT)
                     .commit()
         }
     }
@@ -389,11 +389,11 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
             val fragment = ObjectRentStopFragment.newInstance()
             mFragmentManager
                     .beginTransaction()
-                    .replace(R.id.bottom_container, fragment, FRAGMENT_RENT_STOP)
                     .setCustomAnimations(R.anim.fragment_slide_top_enter,
                             R.anim.fragment_slide_top_exit,
                             R.anim.fragment_slide_bottom_enter,
                             R.anim.fragment_slide_right_exit)
+                    .replace(R.id.bottom_container, fragment, FRAGMENT_RENT_STOP)
                     .addToBackStack(FRAGMENT_RENT_STOP)
                     .commit()
         }
@@ -416,11 +416,11 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
             mActivity.mBottomSheetBehaviorManage.state = BottomSheetBehavior.STATE_COLLAPSED
             mObjectSelectedRentFragment = ObjectSelectedRentFragment.newInstance()
             mFragmentManager.beginTransaction()
-                    .replace(R.id.bottom_container, mObjectSelectedRentFragment, FRAGMENT_SINGLE_RENT)
                     .setCustomAnimations(R.anim.fragment_slide_top_enter,
                             R.anim.fragment_slide_top_exit,
                             R.anim.fragment_slide_bottom_enter,
                             R.anim.fragment_slide_right_exit)
+                    .replace(R.id.bottom_container, mObjectSelectedRentFragment, FRAGMENT_SINGLE_RENT)
                     .commit()
         }
         // Runs for both the existing and the newly created fragment. The activity must implement
@@ -459,10 +459,9 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
 
     fun moveToMapScreen() {
         val fragment = MapMultiFragment.newInstance()
-        // Pops every entry down to and including one named TAG_MAP, and pops nothing if there is
-        // no such entry. The pop is queued before the replace, so the fresh map lands on a cleared
-        // stack with no back-stack entry of its own.
-        mFragmentManager.popBackStack(TAG_MAP, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        // Pops the whole back stack. The pop is queued before the replace, so the fresh map lands
+        // on a cleared stack with no back-stack entry of its own.
+        mFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         replaceFragment(fragment, TAG_MAP)
     }
 
