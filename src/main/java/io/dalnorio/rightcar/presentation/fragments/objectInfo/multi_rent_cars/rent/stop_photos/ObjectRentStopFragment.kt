@@ -57,8 +57,8 @@ class ObjectRentStopFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentObjectRentStopPhotosBinding.inflate(inflater).apply {
-            // Needed so data-bound LiveData in the layout updates with the fragment's lifecycle.
-            lifecycleOwner = this@ObjectRentStopFragment
+            // Needed so data-bound LiveData in the layout updates with the view's lifecycle.
+            lifecycleOwner = this@ObjectRentStopFragment.viewLifecycleOwner
             viewModel = this@ObjectRentStopFragment.viewModel
             imagesRv.adapter = InspectionPhotosAdapter(InspectionPhotosAdapter.OnClickListener {
                 if (it.isDefaultAddingButton) {

@@ -115,7 +115,7 @@ class ObjectRentStopFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentObjectFlatRentStopPhotosBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.imagesRv.adapter =
