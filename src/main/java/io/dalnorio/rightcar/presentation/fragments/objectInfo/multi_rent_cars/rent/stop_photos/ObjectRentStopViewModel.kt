@@ -98,6 +98,7 @@ class ObjectRentStopViewModel(
             // With no setup, nothing is parsed, so the photo counts stay 0 and no header is
             // posted.
             CrashlyticsUtils.sendThrowableNonFatal("setupRentalFeedback = $setupRentalFeedback")
+            clearProgressBarDialog()
         } else {
             parseSetupFeedbackData(setupRentalFeedback)
         }
@@ -270,10 +271,10 @@ class ObjectRentStopViewModel(
 
     // The header item is counted in the list size
     fun isDataValid(): Boolean {
-        // `?:` binds tighter than `>=`, so a missing list counts as size 0. Example: with 2
-        // required photos the list needs 3 items. With no list the check always fails, even when
-        // nothing is required.
-        return photosInfoData.value?.size ?: 0 >= _countOfPhotosMin + 1
+        // `?:` binds tighter than `>=`, so a missing list counts as the header alone. Example: with
+        // 2 required photos the list needs 3 items. With no list the check passes when nothing is
+        // required.
+        return photosInfoData.value?.size ?: 1 >= _countOfPhotosMin + 1
     }
 
     fun sendRentStop() {
