@@ -354,7 +354,8 @@ class ObjectsMultiRentFragment : DaggerFragment() {
     /**
      * Decides whether the running timer is far enough off the rental data to be restarted. It
      * returns true when there is no rental, no timer value yet, no limit or no rental time.
-     * Otherwise it compares the timer with the absolute gap between the limit and the taken time.
+     * Otherwise it compares the timer with the absolute gap between the limit and the reserve
+     * time for a reservation, or the taken time otherwise.
      * For example, with packet 600 and taken 100 the gap is 500; a timer at 498 differs by 2, so
      * this returns false.
      */
@@ -376,9 +377,10 @@ class ObjectsMultiRentFragment : DaggerFragment() {
         }
 
         val currentTime = if (time != null && rental.time != null) {
-            val current = (time - rental.time!!.taken)
+            val start = if (isReserve) rental.time!!.reserve else rental.time!!.taken
+            val current = (time - start)
             if (current < 0) {
-                rental.time!!.taken - time
+                start - time
             } else {
                 current
             }
