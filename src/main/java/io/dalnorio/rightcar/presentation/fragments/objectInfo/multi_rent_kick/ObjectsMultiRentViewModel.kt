@@ -408,4 +408,9 @@ class ObjectsMultiRentViewModel(private val mUseCase: ObjectsMultiRentUseCase) :
     fun clearOpenBottomSheetCommandScreenIntent() {
         _openBottomCommandScreenIntent.call()
     }
+
+    override fun onCleared() {
+        removeTimeSubscription()
+        super.onCleared()
+    }
 }

@@ -337,4 +337,9 @@ class ObjectSelectedRentViewModel(private val mUseCase: ObjectSelectedRentUseCas
             objectReservedStateNameLiveData.postValue(stringRes)
         }
     }
+
+    override fun onCleared() {
+        removeTimeSubscription()
+        super.onCleared()
+    }
 }
