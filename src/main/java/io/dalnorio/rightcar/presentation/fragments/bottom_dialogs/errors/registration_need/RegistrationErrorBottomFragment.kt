@@ -59,6 +59,9 @@ class RegistrationErrorBottomFragment: BaseBottomSheetDialogFragment() {
         ): RegistrationErrorBottomFragment {
             val bundle = Bundle()
             val fragment = RegistrationErrorBottomFragment()
+            // keep the same instance, and with it both actions, across configuration changes
+            @Suppress("DEPRECATION")
+            fragment.retainInstance = true
             fragment.onClickListener = onClickListener
             fragment.onDialogDismissListener = onDialogDismissListener
             fragment.arguments = bundle

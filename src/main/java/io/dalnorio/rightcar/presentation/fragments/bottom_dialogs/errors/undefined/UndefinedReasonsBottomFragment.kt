@@ -98,7 +98,11 @@ class UndefinedReasonsBottomFragment: BaseBottomSheetDialogFragment() {
     companion object {
         const val TAG_UNDEFINED_REASONS_ERROR = "bottom-undefined_reasons_error"
         fun newInstance(): UndefinedReasonsBottomFragment {
-            return UndefinedReasonsBottomFragment()
+            // keep the same instance, and with it its reasons and actions, across configuration changes
+            return UndefinedReasonsBottomFragment().apply {
+                @Suppress("DEPRECATION")
+                retainInstance = true
+            }
         }
     }
 }
