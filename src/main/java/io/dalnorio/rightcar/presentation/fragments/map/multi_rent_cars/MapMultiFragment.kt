@@ -962,8 +962,9 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
                 }
             })
 
-        // collectSubscriptionsSetup runs only while the fragment is at least resumed.
-        lifecycleScope.launchWhenResumed {
+        // collectSubscriptionsSetup runs only while the fragment is at least resumed, tied to the
+        // view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 this@MapMultiFragment.collectSubscriptionsSetup()
             }
