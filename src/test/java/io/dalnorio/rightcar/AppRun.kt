@@ -142,6 +142,13 @@ object AppRun {
         Math.abs(it.position.latitude - spot["lat"].asDouble) < 1e-6 && Math.abs(it.position.longitude - spot["lon"].asDouble) < 1e-6
     }
 
+    /** The dialogs and bottom sheets shown over [activity]. */
+    fun dialogs(activity: Activity) = ShadowDialog.getShownDialogs()
+        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+
+    /** Whether [activity] shows the app's wait dialog (its "please wait" progress). */
+    fun waiting(activity: Activity): Boolean = dialogs(activity).any { it.findViewById<View>(R.id.progress_text) != null }
+
     /** The texts of the visible text views, top to bottom in view order (a word laid out with no width shows nothing). */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
@@ -163,12 +170,10 @@ object AppRun {
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
             draw(activity.window.decorView, activity.javaClass.simpleName)
             // the dialogs and bottom sheets shown over it, one picture each
-            ShadowDialog.getShownDialogs()
-                .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
-                .forEachIndexed { i, dialog ->
-                    println("screen ${activity.javaClass.simpleName}-dialog$i: ${texts(dialog.window!!.decorView).joinToString(" | ")}")
-                    draw(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog$i")
-                }
+            dialogs(activity).forEachIndexed { i, dialog ->
+                println("screen ${activity.javaClass.simpleName}-dialog$i: ${texts(dialog.window!!.decorView).joinToString(" | ")}")
+                draw(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog$i")
+            }
         }
         return texts
     }

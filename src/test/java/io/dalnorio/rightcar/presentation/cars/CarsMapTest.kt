@@ -28,12 +28,14 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,10 +50,16 @@ class CarsMapTest {
         AppRun.signIn(phone)
     }
 
+    /** The map screen's controller, to make the screen anew as turning the phone does. */
+    private lateinit var controller: ActivityController<FragmentActivity>
+
     private fun openCars(phone: String? = null, grant: Boolean = true): FragmentActivity {
         if (phone != null) signIn(phone)
         if (grant) shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        return AppRun.start(NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name)) as FragmentActivity
+        val intent = NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name)
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+        return controller.get()
     }
 
     /** A request to the stand-in as the signed-in user (the app's stored token); form fields make it a POST. */
@@ -376,6 +384,18 @@ class CarsMapTest {
         // CAR-012, an Estate, leaves the map; CAR-011, a Compact, stays
         assertTrue(AppRun.waitFor(15_000) { !shown(52.517, 13.411) })
         assertTrue(shown(52.524, 13.407))
+    }
+
+    @Test
+    fun theFilterSheetClosedLeavesNoWaitDialogWhenThePhoneIsTurned() {
+        val cars = openCars("9870000311")
+        check(AppRun.waitFor(15_000) { map(cars).markers.isNotEmpty() })
+        cars.findViewById<View>(R.id.btnFilterLayout).performClick()
+        check(AppRun.waitFor { shows(cars, "FilterModelsBottomDialogFragment") && texts(cars).contains("Estate") }) { texts(cars).toString() }
+        (fragment(cars, "FilterModelsBottomDialogFragment") as DialogFragment).dialog!!.cancel()
+        // the phone turned: the map made anew shows no wait dialog
+        val again = controller.recreate().get()
+        assertFalse(AppRun.dialogs(again).map { AppRun.texts(it.window!!.decorView) }.toString(), AppRun.waiting(again))
     }
 
     @Test
