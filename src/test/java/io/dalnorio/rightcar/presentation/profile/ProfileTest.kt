@@ -48,6 +48,10 @@ class ProfileTest {
         Screens.await(profile, "Send your documents to rent cars")
         AppRun.report(profile)
         assertTrue(AppRun.texts(profile).any { it.filter(Char::isDigit).endsWith("9876500042") })
+        // the personal documents' card opens the registration screen; the profile's spinner stops
+        Screens.tap(profile, "Register")
+        Screens.follow(RegistrationActivity::class.java)
+        assertTrue("the profile's spinner still shows", AppRun.waitFor(2_000) { !profile.findViewById<View>(R.id.toolbar_loader_right).isShown })
         Screens.tap(profile, "Register for cars")
         Screens.follow(RegistrationActivity::class.java)
     }
