@@ -15,6 +15,7 @@ import io.dalnorio.rightcar.presentation.fragments.history.fines.detail_inner.Fi
 import io.dalnorio.rightcar.presentation.fragments.history.rentals.rental_detail.RentalDetailFragment
 import io.dalnorio.rightcar.presentation.payments.ServerCalls
 import io.dalnorio.rightcar.presentation.payments.Shown
+import io.dalnorio.rightcar.stubs.server.StandInWallet
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +73,19 @@ class HistoryTest {
         assertTrue(AppRun.waitFor { ServerCalls.call("api/v3/rentals-archive/view?id=${rental["id"].asLong}")["paid"].asBoolean })
         check(AppRun.waitFor { !invoices.findViewById<View>(R.id.rentalDebtorKiller).isShown })
         assertTrue(AppRun.crashes.isEmpty())
+    }
+
+    @Test
+    fun aRentalWhoseTrackPointsCarryATimeOpensItsDetail() {
+        AppRun.signIn("9870000313")
+        val number = ride()
+        StandInWallet.timeTracks(AppRun.server, "9870000313")
+        val invoices = AppRun.start(InvoicesActivity.newInstance(AppRun.app))
+        shows(invoices, number)
+        clickRow(invoices, R.id.paymentsHistoryList, 1)
+        check(AppRun.waitFor { invoices.findViewById<View>(R.id.rentalDebtorKiller)?.isShown == true })
+        AppRun.waitFor(1_000) { false } // the track's answer drawn
+        assertTrue(AppRun.crashes.toString(), AppRun.crashes.isEmpty())
     }
 
     @Test
