@@ -21,6 +21,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import io.dalnorio.rightcar.AppRun
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.domain.models.inner.vehicles.ObjectRentFlowType
+import io.dalnorio.rightcar.domain.models.reserve.RentDetails
+import io.dalnorio.rightcar.presentation.activities.main_cars.MainCarsActivity
 import io.dalnorio.rightcar.presentation.common.NavigationBetweenActivities
 import io.dalnorio.rightcar.presentation.fragments.map.multi_rent_cars.MapMultiFragment
 import com.google.gson.JsonParser
@@ -298,6 +300,14 @@ class CarsMapTest {
 
         stop(cars)
         assertTrue(myObjects().contains("\"objects\":[]"))
+    }
+
+    @Test
+    fun aMileageWithoutOverLimitPricesShowsNoNullInTheOverrunSheet() {
+        val cars = openCars("9870000314") as MainCarsActivity
+        cars.openOverrunInfoBottomFragment(RentDetails(mileage = RentDetails.Mileage("100", "12", "km", "EUR")))
+        check(AppRun.waitFor { shows(cars, "OverrunInfoBottomFragment") && texts(cars).contains("12 km") }) { texts(cars).toString() }
+        assertTrue(texts(cars).toString(), texts(cars).none { "null" in it })
     }
 
     @Test
