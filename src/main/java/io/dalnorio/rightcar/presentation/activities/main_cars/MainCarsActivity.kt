@@ -13,6 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import io.dalnorio.rightcar.constants.GPS_REQUEST_ENABLE
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.data.repositories.remote.NetworkResult
 import io.dalnorio.rightcar.data.repositories.remote.rest.NetworkResultNew
@@ -348,9 +349,9 @@ class MainCarsActivity : BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A non-OK result for request 333 re-runs the location check, which shows the enable
+        // A non-OK result for GPS_REQUEST_ENABLE re-runs the location check, which shows the enable
         // dialog again while location is still off.
-        if (requestCode == 333 && resultCode != Activity.RESULT_OK)
+        if (requestCode == GPS_REQUEST_ENABLE && resultCode != Activity.RESULT_OK)
             checkAndRequestLocationEnable()
     }
 

@@ -12,6 +12,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import io.dalnorio.rightcar.constants.GPS_REQUEST_ENABLE
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.databinding.ActivityMainCarsBinding
 import io.dalnorio.rightcar.domain.entities.ProfileDataEntity
@@ -340,8 +341,7 @@ class MainFlatActivity : BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 333 is the request code of the GPS enable dialog
-        if (requestCode == 333) {
+        if (requestCode == GPS_REQUEST_ENABLE) {
             // Any result other than OK runs the check again, so the enable dialog stays on screen
             // while location is off.
             if (resultCode != RESULT_OK) {

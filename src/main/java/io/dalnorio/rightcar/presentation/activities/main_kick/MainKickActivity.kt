@@ -13,6 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import io.dalnorio.rightcar.constants.GPS_REQUEST_ENABLE
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.databinding.ActivityMainCarsBinding
 import io.dalnorio.rightcar.domain.entities.ProfileDataEntity
@@ -444,7 +445,7 @@ class MainKickActivity : BaseActivity(),
         when (requestCode) {
             // A non-OK result of the GPS dialog shows the enable dialog again while location is
             // still off.
-            333 -> if (resultCode != Activity.RESULT_OK) checkAndRequestLocationEnable()
+            GPS_REQUEST_ENABLE -> if (resultCode != Activity.RESULT_OK) checkAndRequestLocationEnable()
             RENT_START_REQUEST_CODE -> updateObjectsList()
             // A finished rent returns its summary, which is shown before the list is reloaded.
             RENT_STOP_REQUEST_CODE -> {
