@@ -412,9 +412,8 @@ class NavigationCarsController @Inject constructor(activity: MainCarsActivity) :
                     .commit()
         }
         // This runs for both a new and an existing fragment, so the listener is attached again on
-        // every call. The cast throws if MainCarsActivity stops implementing the listener
-        // interface.
-        singleRentFragment.setInteractionListener(mActivity as ObjectSelectedRentFragment.OnFragmentInteractionListener)
+        // every call.
+        singleRentFragment.setInteractionListener(mActivity)
     }
 
     fun hideAllBottomRentFragments() {

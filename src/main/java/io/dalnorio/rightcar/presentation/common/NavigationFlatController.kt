@@ -353,7 +353,7 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
             // kept.
             if (mObjectRentInspectionFragment.isHidden) {
                 mFragmentManager.beginTransaction()
-                        .show(mObjectRentInspectionFragment as ObjectRentInspectionFragment)
+                        .show(mObjectRentInspectionFragment)
                         .commit()
             }
         } else {
@@ -378,7 +378,7 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
         if (mObjectRentStopFragment is ObjectRentStopFragment) {
             if (mObjectRentStopFragment.isHidden) {
                 mFragmentManager.beginTransaction()
-                        .show(mObjectRentStopFragment as ObjectRentStopFragment)
+                        .show(mObjectRentStopFragment)
                         .commit()
             }
         } else {
@@ -406,7 +406,7 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
         if (mObjectSelectedRentFragment is ObjectSelectedRentFragment) {
             if (mObjectSelectedRentFragment.isHidden) {
                 mFragmentManager.beginTransaction()
-                        .show(mObjectSelectedRentFragment as ObjectSelectedRentFragment)
+                        .show(mObjectSelectedRentFragment)
                         .commit()
             }
         } else {
@@ -423,9 +423,8 @@ class NavigationFlatController @Inject constructor(activity: MainFlatActivity) :
                     .replace(R.id.bottom_container, mObjectSelectedRentFragment, FRAGMENT_SINGLE_RENT)
                     .commit()
         }
-        // Runs for both the existing and the newly created fragment. The activity must implement
-        // OnFragmentInteractionListener, or this cast throws ClassCastException.
-        mObjectSelectedRentFragment.setInteractionListener(mActivity as ObjectSelectedRentFragment.OnFragmentInteractionListener)
+        // Runs for both the existing and the newly created fragment.
+        mObjectSelectedRentFragment.setInteractionListener(mActivity)
 
     }
 

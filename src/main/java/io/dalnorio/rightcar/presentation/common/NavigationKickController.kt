@@ -2,7 +2,6 @@ package io.dalnorio.rightcar.presentation.common
 
 import android.app.Activity
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -55,7 +54,7 @@ import javax.inject.Inject
  * duplicate dialogs or screens.
  */
 class NavigationKickController @Inject constructor(val activity: MainKickActivity) :
-        BaseNavigationController(activity as AppCompatActivity) {
+        BaseNavigationController(activity) {
 
     companion object {
 

@@ -1,7 +1,6 @@
 package io.dalnorio.rightcar.presentation.common
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.domain.models.contacts.Contacts
@@ -20,7 +19,7 @@ import javax.inject.Inject
  * so each tag must match between show and lookup.
  */
 class NavigationRentStartController @Inject constructor(activity: RentStartActivity) :
-    BaseNavigationController(activity as AppCompatActivity) {
+    BaseNavigationController(activity) {
 
     private val mFragmentManager: FragmentManager = activity.supportFragmentManager
 
@@ -54,9 +53,7 @@ class NavigationRentStartController @Inject constructor(activity: RentStartActiv
     fun openRentStartFragment(mSelectedObjectInfo: ObjectInfo?) {
         mSelectedObjectInfo?.let {
             val fragment = RentStartInstructionsFragment.newInstance(mSelectedObjectInfo)
-            // The cast throws at runtime unless RentStartActivity implements the listener
-            // interface.
-            fragment.setInteractionListener(mActivity as RentStartInstructionsFragment.OnFragmentInteractionListener)
+            fragment.setInteractionListener(mActivity)
             mFragmentManager.beginTransaction().setCustomAnimations(
                 R.anim.fragment_slide_left_enter,
                 R.anim.fragment_slide_left_exit,

@@ -1,6 +1,5 @@
 package io.dalnorio.rightcar.presentation.common
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import io.dalnorio.rightcar.domain.models.contacts.Contacts
 import io.dalnorio.rightcar.presentation.activities.rent_stop.RentStopActivity
@@ -9,7 +8,7 @@ import io.dalnorio.rightcar.presentation.fragments.bottom_dialogs.support.Suppor
 import javax.inject.Inject
 
 class NavigationRentStopController @Inject constructor(activity: RentStopActivity) :
-    BaseNavigationController(activity as AppCompatActivity) {
+    BaseNavigationController(activity) {
 
     private val mFragmentManager: FragmentManager = activity.supportFragmentManager
 

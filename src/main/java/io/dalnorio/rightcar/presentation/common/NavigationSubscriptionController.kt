@@ -1,7 +1,6 @@
 package io.dalnorio.rightcar.presentation.common
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.presentation.activities.login.LoginActivity
@@ -12,7 +11,7 @@ import io.dalnorio.rightcar.presentation.fragments.subscription.main.Subscriptio
 import javax.inject.Inject
 
 class NavigationSubscriptionController @Inject constructor(activity: SubscriptionActivity) :
-    BaseNavigationController(activity as AppCompatActivity) {
+    BaseNavigationController(activity) {
 
     private val mFragmentManager: FragmentManager = activity.supportFragmentManager
 

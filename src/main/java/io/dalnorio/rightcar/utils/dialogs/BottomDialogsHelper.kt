@@ -360,9 +360,9 @@ object BottomDialogsHelper {
         // Only the three main screens carry a BaseNavigationController with the code-specific
         // dialogs. Any other activity type gets null here and falls back to the plain list dialog.
         val navigationController = when (activity) {
-            is MainCarsActivity -> activity.navigationController as BaseNavigationController
-            is MainFlatActivity -> activity.navigationController as BaseNavigationController
-            is MainKickActivity -> activity.navigationController as BaseNavigationController
+            is MainCarsActivity -> activity.navigationController
+            is MainFlatActivity -> activity.navigationController
+            is MainKickActivity -> activity.navigationController
             else -> null
         }
         if (navigationController == null) {

@@ -29,7 +29,6 @@ import io.dalnorio.rightcar.extensions.changeEnabledState
 import io.dalnorio.rightcar.extensions.initDrawerMenu
 import io.dalnorio.rightcar.presentation.activities.login.LoginActivity
 import io.dalnorio.rightcar.presentation.base.BaseActivity
-import io.dalnorio.rightcar.presentation.base.BaseNavigationController
 import io.dalnorio.rightcar.presentation.common.NavigationFlatController
 import io.dalnorio.rightcar.presentation.fragments.barcode.qr_find.QrCodeScannerFragment
 import io.dalnorio.rightcar.presentation.fragments.bottom_dialogs.cluster_objects.ClusterItemsBottomDialogFragment
@@ -281,7 +280,7 @@ class MainFlatActivity : BaseActivity(),
         // Which drawer menu items appear depends on whether the payments wallet is enabled.
         menuDrawerAdapter.updateData(
             initDrawerMenu(
-                navigationController as BaseNavigationController,
+                navigationController,
                 mViewModel.isPaymentsWalletEnabled))
     }
 

@@ -47,7 +47,7 @@ class AgreementsBottomDialogFragment : BaseBottomSheetDialogFragment() {
         initViewModel()
         initViews()
         initAndShowData()
-        setInitExpandedState(binding.root as ViewGroup, true)
+        setInitExpandedState(binding.root, true)
     }
 
     override fun onAttach(context: Context) {

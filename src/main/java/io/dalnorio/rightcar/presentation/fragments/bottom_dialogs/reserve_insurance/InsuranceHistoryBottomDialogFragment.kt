@@ -45,7 +45,7 @@ class InsuranceHistoryBottomDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        setInitExpandedState(binding.root as ViewGroup, true)
+        setInitExpandedState(binding.root, true)
     }
 
 

@@ -44,7 +44,7 @@ class InsuranceRentBottomDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        setInitExpandedState(binding.root as ViewGroup, true)
+        setInitExpandedState(binding.root, true)
     }
 
     private fun initViews() {

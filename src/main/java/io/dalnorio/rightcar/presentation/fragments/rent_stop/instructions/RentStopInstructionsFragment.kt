@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.databinding.FragmentRentStopInstructionsBinding
-import io.dalnorio.rightcar.domain.models.Message
 import io.dalnorio.rightcar.domain.models.inner.lockType.LockTypeEnum
 import io.dalnorio.rightcar.domain.models.objects.my.ObjectInfo
 import io.dalnorio.rightcar.extensions.changeText
@@ -140,7 +139,7 @@ class RentStopInstructionsFragment : DaggerFragment() {
         viewModel.commandSendingLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it.isSuccess) {
-                    val body = it.data as Message?
+                    val body = it.data
                     body?.message.let {
                         // Covers both a missing body and a missing message, so a success without
                         // text shows no snackbar.

@@ -38,7 +38,7 @@ class UndefinedReasonsBottomFragment: BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInitExpandedState(binding.root as ViewGroup, true)
+        setInitExpandedState(binding.root, true)
     }
 
     /**
