@@ -11,7 +11,6 @@ class MapSharedViewModelFactory @Inject constructor(
      * Each call builds a new view model, all sharing the same injected use case.
      */
     override fun getViewModel(): MapSharedViewModel {
-        val viewModel = MapSharedViewModel(mUseCase)
-        return viewModel
+        return MapSharedViewModel(mUseCase)
     }
 }

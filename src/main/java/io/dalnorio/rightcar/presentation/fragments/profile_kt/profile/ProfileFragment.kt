@@ -246,8 +246,7 @@ class ProfileFragment : DaggerFragment() {
          * The fragment takes no arguments.
          */
         fun newInstance(): ProfileFragment {
-            val fragment = ProfileFragment()
-            return fragment
+            return ProfileFragment()
         }
     }
 }
