@@ -53,11 +53,11 @@ class MainRentViewModel(
         get() = _currentRentStateLiveData
 
     /**
-     * Stop signal for free-objects and personal-objects polling. mSubjectTwo stops only station
-     * polling for the selected personal object.
+     * Stop signal for free-objects and personal-objects polling. mStopStationsPollingSubject
+     * stops only station polling for the selected personal object.
      */
     private val mSubject = PublishSubject.create<Any>()
-    private val mSubjectTwo = PublishSubject.create<Any>()
+    private val mStopStationsPollingSubject = PublishSubject.create<Any>()
     fun getProfile() = useCase.profile
     fun getAllSubscriptionsSetupFlow() = useCase.getAllSubscriptionsSetupFlow()
 
@@ -125,7 +125,7 @@ class MainRentViewModel(
                     1,
                     TimeUnit.MINUTES
                 )
-                    .takeUntil(mSubjectTwo)
+                    .takeUntil(mStopStationsPollingSubject)
                     .switchMap {
                         useCase.loadStationsByObjectId(selectedObjectbId).toObservable()
                     }
@@ -160,7 +160,7 @@ class MainRentViewModel(
     }
 
     fun stopTimerForObjectStationsUpdates() {
-        mSubjectTwo.onNext(Any())
+        mStopStationsPollingSubject.onNext(Any())
     }
 
     @Suppress("SameParameterValue")
