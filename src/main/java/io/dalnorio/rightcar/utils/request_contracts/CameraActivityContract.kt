@@ -26,12 +26,12 @@ class CameraActivityContract : ActivityResultContract<CameraActivityInputSetting
     override fun parseResult(resultCode: Int, intent: Intent?): Pair<Int, String?> {
         val resultUri: String? = intent?.getStringExtra("picture_absolute_path")
         // -1 also covers an OK result whose intent or request-code extra is missing.
-        val rq: Int = intent?.getIntExtra("picture_request_code", -1) ?: -1
+        val requestCode: Int = intent?.getIntExtra("picture_request_code", -1) ?: -1
 
         return if (resultCode != Activity.RESULT_OK) {
             Pair(-1, null)
         } else {
-            Pair(rq, resultUri)
+            Pair(requestCode, resultUri)
         }
     }
 }

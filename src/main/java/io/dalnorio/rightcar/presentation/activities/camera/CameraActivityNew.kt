@@ -59,9 +59,9 @@ class CameraActivityNew : AppCompatActivity() {
         initViews()
 
         // Applies the selected torch mode to the camera and updates the toggle icon and its word
-        currentTorchModeLD.observe(this) { tme ->
+        currentTorchModeLD.observe(this) { torchMode ->
             var caption = 0
-            val drawable = when(tme) {
+            val drawable = when(torchMode) {
                 TorchModeEnum.AUTO -> {
                     camera.flash = Flash.AUTO
                     caption = R.string.camera_flash_auto
@@ -106,8 +106,8 @@ class CameraActivityNew : AppCompatActivity() {
 
         torchChangeMode.setOnClickListener {
             // Until the first mode posted below arrives, the value is null and clicks do nothing.
-            currentTorchModeLD.value?.let { tme ->
-                currentTorchModeLD.postValue(tme.nextState)
+            currentTorchModeLD.value?.let { torchMode ->
+                currentTorchModeLD.postValue(torchMode.nextState)
             }
         }
 

@@ -281,14 +281,14 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
             }
         }
 
-        val cgResult = compareTwoGeofencesList(
+        val geofencesComparison = compareTwoGeofencesList(
             mGeofenceList,
             newGeofencesList,
             isItObjectGeofences
         )
 
-        val addedItems = cgResult.first
-        val removedItems = cgResult.second
+        val addedItems = geofencesComparison.first
+        val removedItems = geofencesComparison.second
 
         if (!addedItems.isNullOrEmpty()) {
             addedItems.forEach { item ->

@@ -88,10 +88,9 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.rentalInvoiceDetailScreenUiState.collect { rentalInvoiceDS ->
-                    rentalInvoiceDS.invoiceId
                     with(rentalInvoiceDS) {
-                        val tdContext = binding.root.context
-                        val invoiceLabelInner = this.getInvoiceLabel(tdContext)
+                        val viewContext = binding.root.context
+                        val invoiceLabelInner = this.getInvoiceLabel(viewContext)
                         binding.toolbarMain.toolbarInner.toolbarTitle.text = invoiceLabelInner
                         binding.invoiceLabel.text = invoiceLabelInner
                         binding.invoiceCreatedDate.text = invoiceDateOfCreate
@@ -157,9 +156,9 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
                 }
             }
         }
-        viewModel.rentalInvoiceInfoLoadingErrors.observe(viewLifecycleOwner){ netWRes ->
-            if (netWRes != null) {
-                BottomDialogsHelper.showErrorCauseDialogSnackBar(netWRes
+        viewModel.rentalInvoiceInfoLoadingErrors.observe(viewLifecycleOwner){ networkResult ->
+            if (networkResult != null) {
+                BottomDialogsHelper.showErrorCauseDialogSnackBar(networkResult
                         , binding.root
                         , activity
                         , onClickListenerUpdate = {
@@ -171,8 +170,8 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
                 viewModel.clearRentalInvoiceInfoLoadingErrors()
             }
         }
-        viewModel.progressDialogText.observe(viewLifecycleOwner){ pDT ->
-            val text = pDT?.getText(binding.root.context)
+        viewModel.progressDialogText.observe(viewLifecycleOwner){ progressMessage ->
+            val text = progressMessage?.getText(binding.root.context)
             // A null or blank text means no work is running, so the dialog is hidden.
             if (!text.isNullOrBlank()) listener?.showProgressDialog(text)
             else listener?.hideProgressDialog()
@@ -180,9 +179,9 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
 
         // Each error stream retries its own operation: here the debt payment is retried rather
         // than the invoice load.
-        viewModel.rentalInvoicePayErrors.observe(viewLifecycleOwner) { netWRes ->
-            if (netWRes != null) {
-                BottomDialogsHelper.showErrorCauseDialogSnackBar(netWRes
+        viewModel.rentalInvoicePayErrors.observe(viewLifecycleOwner) { networkResult ->
+            if (networkResult != null) {
+                BottomDialogsHelper.showErrorCauseDialogSnackBar(networkResult
                         ,binding.root
                         , activity
                         , onClickListenerUpdate = {
@@ -192,9 +191,9 @@ class RentalInvoiceDetailFragment: DaggerFragment() {
             }
         }
 
-        viewModel.rentalInfoLoadingErrors.observe(viewLifecycleOwner) { netWRes ->
-            if (netWRes != null) {
-                BottomDialogsHelper.showErrorCauseDialogSnackBar(netWRes
+        viewModel.rentalInfoLoadingErrors.observe(viewLifecycleOwner) { networkResult ->
+            if (networkResult != null) {
+                BottomDialogsHelper.showErrorCauseDialogSnackBar(networkResult
                         , binding.root
                         , activity
                         , onClickListenerUpdate = {
