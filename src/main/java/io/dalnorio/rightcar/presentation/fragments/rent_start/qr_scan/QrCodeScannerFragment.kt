@@ -232,10 +232,6 @@ class QrCodeScannerFragment : DaggerFragment() {
     }
 
     //region METHODS
-    private fun isIdValid(result: NetworkResult<ObjectInfoData>?): Boolean {
-        return (result?.data != null)
-    }
-
     private fun isIdValidResult(result: NetworkResult<ObjectInfoData>?): Boolean {
         return if (result?.data != null && mObjectInfo != null) {
             // The server must resolve the code to the same object this screen was opened for. A
