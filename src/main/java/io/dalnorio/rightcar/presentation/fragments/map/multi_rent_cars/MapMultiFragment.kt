@@ -30,7 +30,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
-import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,6 +38,8 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.model.LatLng
 import dagger.android.support.DaggerFragment
+import io.dalnorio.rightcar.extensions.map.addPolygonGeofence
+import io.dalnorio.rightcar.extensions.map.addPolylineGeofence
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.data.repositories.local.prefs.PreferencesHelper
 import io.dalnorio.rightcar.data.repositories.remote.NetworkResult
@@ -71,7 +72,6 @@ import io.dalnorio.rightcar.utils.adapters.item_decoration.MyDividerItemDecorati
 import io.dalnorio.rightcar.utils.dialogs.BottomDialogsHelper
 import io.dalnorio.rightcar.utils.dialogs.MaterialDialogsHelper
 import io.dalnorio.rightcar.utils.dialogs.SnackBarUtils
-import io.dalnorio.rightcar.utils.geo.GeoMapUtils
 import io.dalnorio.rightcar.utils.permissions.isLocationPermissionFineGranted
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -411,50 +411,12 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     private fun addPolyGone(geofence: GeofenceItem) {
-        val geofenceMarkerPoints = geofence.shape?.points
-        mGoogleMap?.let { googleMap ->
-            if (geofenceMarkerPoints == null) return
-
-            val gPoints = GeoMapUtils.convertToMapPoints(geofenceMarkerPoints)
-            // Color must be "#RRGGBB": "#1E88E5" becomes "#331E88E5", alpha 0x33 = 51 of 255,
-            // about 20% opacity. A color that already has an alpha byte gives ten hex digits,
-            // which Color.parseColor rejects.
-            val options = PolygonOptions()
-                    .add(*gPoints)
-                    .strokeWidth(7f)
-            geofence.color?.let { color ->
-                val style = "33" + color.substring(1)
-                options.strokeColor(Color.parseColor(color))
-                // The stroke keeps the full color. The translucent fill is applied only for
-                // fill-styled geofences.
-                if (geofence.isStyleFill) {
-                    options.fillColor(Color.parseColor("#$style"))
-                }
-            }
-            val polygon = googleMap.addPolygon(options)
-            // The geofence tag lets deleteCommonGeoFencesElements match the shape back to its
-            // geofence.
-            polygon.tag = geofence
-            mGeofenceShapesList.add(polygon)
-        }
+        // The shape carries the geofence as its tag, so deleteCommonGeoFencesElements can match it back.
+        mGoogleMap?.addPolygonGeofence(geofence)?.let { mGeofenceShapesList.add(it) }
     }
 
     private fun addPolyLine(geofence: GeofenceItem) {
-        val geofenceMarkerPoints = geofence.shape?.points
-        mGoogleMap?.let { googleMap ->
-            if (geofenceMarkerPoints == null) return
-
-            val gPoints = GeoMapUtils.convertToMapPoints(geofenceMarkerPoints)
-
-            val options = PolylineOptions()
-                    .add(*gPoints)
-            geofence.color?.let { color ->
-                options.color(Color.parseColor("#33" + color.substring(1)))
-            }
-            val polyline = googleMap.addPolyline(options)
-            polyline.tag = geofence
-            mGeofenceShapesList.add(polyline)
-        }
+        mGoogleMap?.addPolylineGeofence(geofence)?.let { mGeofenceShapesList.add(it) }
     }
 
     private fun addCircles(geofence: GeofenceItem) {

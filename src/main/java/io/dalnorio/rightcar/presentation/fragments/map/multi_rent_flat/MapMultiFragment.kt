@@ -28,7 +28,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
-import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -37,6 +36,8 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.model.LatLng
 import dagger.android.support.DaggerFragment
+import io.dalnorio.rightcar.extensions.map.addPolygonGeofence
+import io.dalnorio.rightcar.extensions.map.addPolylineGeofence
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.data.repositories.local.prefs.PreferencesHelper
 import io.dalnorio.rightcar.data.repositories.remote.NetworkResult
@@ -70,7 +71,6 @@ import io.dalnorio.rightcar.utils.adapters.item_decoration.MyDividerItemDecorati
 import io.dalnorio.rightcar.utils.dialogs.BottomDialogsHelper
 import io.dalnorio.rightcar.utils.dialogs.MaterialDialogsHelper
 import io.dalnorio.rightcar.utils.dialogs.SnackBarUtils
-import io.dalnorio.rightcar.utils.geo.GeoMapUtils
 import io.dalnorio.rightcar.utils.permissions.isLocationPermissionFineGranted
 import javax.inject.Inject
 import timber.log.Timber
@@ -370,60 +370,12 @@ class MapMultiFragment : DaggerFragment(), OnMapReadyCallback, GoogleMap.OnMapCl
     }
 
     private fun addPolyGone(geofence: GeofenceItem) {
-        if (geofence.shape?.points != null && mGoogleMap != null) {
-            geofence.shape?.points?.let { points ->
-                val mapPoints: Array<com.google.android.gms.maps.model.LatLng?> = GeoMapUtils.convertToMapPoints(points)
-
-                val options = PolygonOptions()
-                    .add(*mapPoints)
-                    .strokeWidth(7f)
-
-                geofence.color?.let { colorLineStr ->
-                    // Prepends alpha 0x33 (51 of 255, about 20% opacity) to the line color, so
-                    // "#FF0000" becomes "#33FF0000". This only works for a six-digit "#RRGGBB" color.
-                    // An "#AARRGGBB" input would give ten hex digits and Color.parseColor would throw.
-                    val colorFillStr = "#33${colorLineStr.substring(1)}"
-
-                    val colorFill: Int = Color.parseColor(colorFillStr)
-                    val colorLine: Int = Color.parseColor(colorLineStr)
-
-                    options.strokeColor(colorLine)
-
-                    if (geofence.isStyleFill) {
-                        options.fillColor(colorFill)
-                    }
-                }
-
-                mGoogleMap?.addPolygon(options)?.also { polygon ->
-                    polygon.tag = geofence
-                    mGeofenceShapesList?.add(polygon)
-                }
-            }
-        }
+        // The shape carries the geofence as its tag, so deleteCommonGeoFencesElements can match it back.
+        mGoogleMap?.addPolygonGeofence(geofence)?.let { mGeofenceShapesList?.add(it) }
     }
 
     private fun addPolyLine(geofence: GeofenceItem) {
-        if (geofence.shape?.points != null && mGoogleMap != null) {
-            geofence.shape?.points?.let { points ->
-                val mapPoints: Array<com.google.android.gms.maps.model.LatLng?> = GeoMapUtils.convertToMapPoints(points)
-
-                val options = PolylineOptions()
-                    .add(*mapPoints)
-
-                geofence.color?.let { colorLineStr ->
-                    val colorFillStr = "#33${colorLineStr.substring(1)}"
-
-                    val colorFill: Int = Color.parseColor(colorFillStr)
-
-                    options.color(colorFill)
-                }
-
-                mGoogleMap?.addPolyline(options)?.also { polyline ->
-                    polyline.tag = geofence
-                    mGeofenceShapesList?.add(polyline)
-                }
-            }
-        }
+        mGoogleMap?.addPolylineGeofence(geofence)?.let { mGeofenceShapesList?.add(it) }
     }
 
     private fun addCircles(geofence: GeofenceItem) {
