@@ -23,6 +23,7 @@ import com.hbb20.CountryCodePicker
 import io.dalnorio.rightcar.presentation.activities.login.LoginActivity
 import io.dalnorio.rightcar.stubs.server.RentalServerStandIn
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -74,10 +75,13 @@ object AppRun {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
+    fun start(intent: Intent): Activity = controller(intent).get()
+
+    /** The controller of the activity [intent] starts, set up; a test can make the screen anew with it. */
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity {
+    fun controller(intent: Intent): ActivityController<Activity> {
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        return Robolectric.buildActivity(activityClass, intent).setup()
     }
 
     /**

@@ -34,7 +34,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -52,16 +51,14 @@ class CarsMapTest {
         AppRun.signIn(phone)
     }
 
-    /** The map screen's controller, to make the screen anew as turning the phone does. */
-    private lateinit var controller: ActivityController<FragmentActivity>
+    /** The map screen's controller, to pause and resume it or make it anew as turning the phone does. */
+    private lateinit var controller: ActivityController<Activity>
 
     private fun openCars(phone: String? = null, grant: Boolean = true): FragmentActivity {
         if (phone != null) signIn(phone)
         if (grant) shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val intent = NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name)
-        @Suppress("UNCHECKED_CAST")
-        controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
-        return controller.get()
+        controller = AppRun.controller(NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name))
+        return controller.get() as FragmentActivity
     }
 
     /** A request to the stand-in as the signed-in user (the app's stored token); form fields make it a POST. */
@@ -183,12 +180,8 @@ class CarsMapTest {
         // the common form as the sign-up screens send it
         val common = JsonParser.parseString(call("api/v2/setup")).asJsonObject["registration"].asJsonObject["fields"].asJsonArray
         call("api/v1/documents", *common.map { it.asJsonObject["field_name"].asString to "1" }.toTypedArray())
-        shadowOf(AppRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // started here to keep its controller: the registration screen pauses it and its end resumes it
-        val intent = NavigationBetweenActivities.getIntentForMainActivity(AppRun.app, ObjectRentFlowType.CarSharing().name)
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
-        val cars = controller.get()
+        // its controller kept: the registration screen pauses it and its end resumes it
+        val cars = openCars()
         tapCar(cars, 52.524, 13.407)
         val info = fragment(cars, "ObjectCarSelectedInfoFragment")
         // the cars' form is missing: the sheet offers the registration for cars
