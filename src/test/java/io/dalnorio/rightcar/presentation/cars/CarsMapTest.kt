@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The cars map (MainCarsActivity) against the stand-in server: each test signs in with its own phone number. */
 @RunWith(RobolectricTestRunner::class)
@@ -303,15 +304,25 @@ class CarsMapTest {
         assertTrue(texts(cars).toString(), texts(cars).none { "null" in it })
     }
 
+    /** Answers the screen's last permission request with a refusal, as the system hands it over (which ends the request). */
+    private fun deny(a: Activity) {
+        val request = shadowOf(a).lastRequestedPermission
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false)
+    }
+
     @Test
     fun withoutLocationPermissionTheMapAsksForIt() {
         val cars = openCars("9876500014", grant = false)
-        val request = shadowOf(cars).lastRequestedPermission
-        cars.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        deny(cars)
         AppRun.waitFor { shows(cars, "LocationRequiredBottomFragment") }
         AppRun.report(cars)
         assertTrue(shows(cars, "LocationRequiredBottomFragment"))
+        // the phone turned: the map asks again and its sheet still has the button that asks
+        val again = controller.recreate().get() as FragmentActivity
+        deny(again)
+        assertTrue(AppRun.waitFor { fragments(again).any { it.javaClass.simpleName == "LocationRequiredBottomFragment" && it.view?.findViewById<View>(R.id.bottom_dialog_btn_main)?.visibility == View.VISIBLE } })
     }
 
     @Test

@@ -16,7 +16,8 @@ import io.dalnorio.rightcar.presentation.base.BaseBottomSheetDialogFragment
 
 /**
  * Settings live only in fields, not in arguments, so they apply only to the instance built by
- * newInstance.
+ * newInstance. A copy that the system restores has none of them and closes itself; the screen's
+ * own permission or location check shows the sheet anew.
  */
 class LocationRequiredBottomFragment : BaseBottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetFragmentLocationBinding
@@ -29,6 +30,11 @@ class LocationRequiredBottomFragment : BaseBottomSheetDialogFragment() {
     private var isCancelableDialog: Boolean = false
 
     private var bottomSheet: FrameLayout? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetFragmentLocationBinding.inflate(inflater, container, false)
