@@ -87,14 +87,12 @@ class MapSharedViewModel(
     }
 
     /**
-     * This uses the same guard as above. The new visibility is also saved as the parking-zones
-     * preference.
+     * This uses the same guard as above. The button's visibility leaves the parking-zones
+     * preference as it is.
      */
     fun updateFilterStateVisibility(isVisible: Boolean) {
         if (getFilterMapState().value?.isEnabled == true && getFilterMapState().value?.isVisible != isVisible) {
             _filterMapState.postValue(getFilterMapState().value?.copy(isVisible = isVisible))
-
-            mUseCase.setIsParkingMapZonesVisible(isVisible)
         }
     }
 
