@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
+import io.dalnorio.rightcar.BuildConfig
 import io.dalnorio.rightcar.R
 import io.dalnorio.rightcar.data.repositories.remote.NetworkResult
 import io.dalnorio.rightcar.databinding.FragmentObjectFlatRentInspectionBinding
@@ -302,7 +303,7 @@ class ObjectRentInspectionFragment : DaggerFragment() {
         when {
             data.isSuccess -> {
                 // The confirmation dialog is only shown for "ekey" application builds
-                if ("io.motus.rent".contains("ekey"))
+                if (BuildConfig.APPLICATION_ID.contains("ekey"))
                     MaterialDialogsHelper.createAndShowAlertDialog(binding.root.context,
                         message = data.data?.message,
                         positiveButtonText = resources.getString(R.string.action_ok)) { res ->

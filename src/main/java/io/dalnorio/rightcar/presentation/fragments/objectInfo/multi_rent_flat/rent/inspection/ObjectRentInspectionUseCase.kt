@@ -2,6 +2,7 @@ package io.dalnorio.rightcar.presentation.fragments.objectInfo.multi_rent_flat.r
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.dalnorio.rightcar.BuildConfig
 import io.dalnorio.rightcar.data.repositories.Repository
 import io.dalnorio.rightcar.data.repositories.local.prefs.PreferencesHelper
 import io.dalnorio.rightcar.data.repositories.remote.Gateway
@@ -63,7 +64,7 @@ class ObjectRentInspectionUseCase @Inject constructor(
 
     fun acceptStatement(carId: Long): Single<NetworkResult<Message>> {
         // Application ids containing ".ekey" use a separate statement endpoint
-        return if ("io.motus.rent".contains(".ekey")) {
+        return if (BuildConfig.APPLICATION_ID.contains(".ekey")) {
             mGateway.acceptStatementVersionBro(carId)
                 .compose(RxUtils.singleNetworkTokenValidation(mRepository))
         } else {
