@@ -381,6 +381,8 @@ object BottomDialogsHelper {
                     ERROR_WALLET_ACCOUNT_NOT_ENOUGH -> navigationController.openErrorBottomDialogWalletAccountNotEnough()
                     ERROR_WALLET_ACCOUNT_AUTO_FILL_UP -> navigationController.openErrorBottomDialogWalletAutoFillUp()
                     ERROR_BANK_CARD_NOT_FOUND -> navigationController.openErrorBottomDialogBankCardNotFound()
+                    // No 3-D Secure page opens from a main screen; the reasons are listed
+                    ERROR_BILLING_REQUIRE_3DS -> navigationController.openErrorBottomDialogUndefinedReasons(reasons, onDialogDismissListener)
                 }
             }
         }
