@@ -14,7 +14,11 @@ open class Message(
         var message: String? = null
 ) : ErrorData(), Parcelable {
 
-    constructor(parcel: Parcel) : this(parcel.readString())
+    constructor(parcel: Parcel) : this() {
+        // The parent's fields come first; ErrorData's own reader takes them off the parcel.
+        ErrorData(parcel).let { reasons = it.reasons; errorMessages = it.errorMessages; isSuccess = it.isSuccess }
+        message = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Parent fields go first, then message; readers must consume them in that order.
