@@ -112,7 +112,7 @@ def normalizeRes = { File resDir ->
     def apiOf = { String dirName -> def m = dirName =~ /-v(\d+)(?:-|$)/; m.find() ? (m.group(1) as int) : 0 }
     // (repeated: what referenced a removed resource goes too)
     Set<String> removed = new HashSet<>()
-    def dangling = { String t -> unknownRefs(t) || (t =~ /@([a-z]+)\/([A-Za-z0-9_.]+)/).findAll { all, ty, n -> removed.contains(ty + '/' + n) } }
+    def dangling = { String t -> unknownRefs(t) || (t =~ /@([a-z]+)\/([A-Za-z0-9_.]+)/).findAll { all, ty, n -> removed.contains(ty + '/' + n.replace('.', '_')) } }
     boolean again = true
     while (again) {
         again = false
@@ -134,8 +134,9 @@ def normalizeRes = { File resDir ->
                     if (n.find()) removed << ((ty.find() ? ty.group(1) : g[1]) + '/' + n.group(1).replace('.', '_'))
                     ''
                 }
-                t = hit('v30+ entries dropped', t, t.substring(0, open) + inner + t.substring(close))
-                f.setText(t, 'UTF-8'); changed++; again = true
+                String kept = hit('v30+ entries dropped', t, t.substring(0, open) + inner + t.substring(close))
+                if (kept == t) return
+                f.setText(kept, 'UTF-8'); changed++; again = true
             }
         }
     }
