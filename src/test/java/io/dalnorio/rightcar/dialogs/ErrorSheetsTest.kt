@@ -60,8 +60,9 @@ class ErrorSheetsTest {
 
         // 3-D Secure has no sheet of its own on a map: its reasons are listed
         BottomDialogsHelper.showErrorCauseDialogSnackBar(failure("error_require_3ds"), root, cars)
-        assertTrue(AppRun.waitFor { sheet<UndefinedReasonsBottomFragment>(cars)?.view?.let { "Reason error_require_3ds" in texts(it as ViewGroup) } == true })
-        sheet<UndefinedReasonsBottomFragment>(cars)!!.dismiss()
+        val secure = sheet<UndefinedReasonsBottomFragment>(cars)!!
+        assertTrue(AppRun.waitFor { "Reason error_require_3ds" in texts(secure.requireView() as ViewGroup) })
+        secure.dismiss()
 
         BottomDialogsHelper.showErrorCauseDialogSnackBar(failure("account_not_enough"), root, cars)
         sheet<WalletAccountErrorBottomFragment>(cars)
